@@ -1,0 +1,5 @@
+package com.sytadex.fyrositems.network.packet;
+
+public interface ICustomPacket {
+
+}
