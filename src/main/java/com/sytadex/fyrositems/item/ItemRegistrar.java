@@ -21,7 +21,7 @@ public class ItemRegistrar {
                     if (obj instanceof ItemGeneric itemGeneric) {
                         if (itemGeneric.getName() != null)
                             helper.register(new ResourceLocation("fyrositems", itemGeneric.getName()), itemGeneric);
-                    } else if (obj instanceof ICustomItem<?> iCustomItem) {
+                    } else if (obj instanceof ICustomItem iCustomItem) {
                         if (iCustomItem.getName() != null)
                             helper.register(new ResourceLocation("fyrositems", iCustomItem.getName()), (Item) iCustomItem);
                     }

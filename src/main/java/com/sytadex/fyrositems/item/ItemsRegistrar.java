@@ -30,7 +30,7 @@ public class ItemsRegistrar {
                         if (obj instanceof Item item) {
                             String name = null;
 
-                            if (item instanceof ICustomItem<?> iCustomItem) {
+                            if (item instanceof ICustomItem iCustomItem) {
                                 name = iCustomItem.getName();
                             } else if (item instanceof ItemGeneric itemGeneric) {
                                 name = itemGeneric.getName();

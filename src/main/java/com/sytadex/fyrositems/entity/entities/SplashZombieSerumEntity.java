@@ -42,9 +42,9 @@ public class SplashZombieSerumEntity extends ThrowableItemProjectile {
     }
 
     public SplashZombieSerumEntity(LivingEntity shooter, Level level) {
-        // Thrown instances take their type from ModEntityTypes.SPLASH_AGING_SERUM. The first
+        // Thrown instances take their type from ModEntityTypes.SPLASH_ZOMBIE_SERUM. The first
         // constructor uses whatever type the caller passes in.
-        super((EntityType<? extends ThrowableItemProjectile>)ModEntityTypes.SPLASH_AGING_SERUM.get(), shooter, level);
+        super((EntityType<? extends ThrowableItemProjectile>)ModEntityTypes.SPLASH_ZOMBIE_SERUM.get(), shooter, level);
     }
 
     protected Item m_7881_() {

@@ -47,12 +47,12 @@ public class ShroomiteDiggingClawItem extends ItemGeneric {
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
         // Main hand only. Two ADDITION modifiers, +7.0 and -2.4, are added on top of the inherited
-        // ones. Both are keyed by Attributes.f_22281_, with ids f_41374_ and f_41375_.
+        // ones: attack damage f_22281_ with id f_41374_ and attack speed f_22283_ with id f_41375_.
         if (slot == EquipmentSlot.MAINHAND) {
             ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
             builder.putAll(super.getAttributeModifiers(slot, stack));
             builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", (double) (7.0F), AttributeModifier.Operation.ADDITION));
-            builder.put(Attributes.f_22281_, new AttributeModifier(f_41375_, "Tool modifier", -2.4, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", -2.4, AttributeModifier.Operation.ADDITION));
             return builder.build();
         } else {
             return super.getAttributeModifiers(slot, stack);
