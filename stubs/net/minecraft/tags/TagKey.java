@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's TagKey: only what this mod calls, with plain behaviour.
+package net.minecraft.tags;
+
+import java.util.HashSet;
+import java.util.Set;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class TagKey<T> {
+    public final ResourceKey<? extends Registry<T>> registry;
+    public final ResourceLocation location;
+    public final Set<T> contents = new HashSet<>();
+
+    public TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        this.registry = registry;
+        this.location = location;
+    }
+
+    public String toString() { return "#" + location; }
+}

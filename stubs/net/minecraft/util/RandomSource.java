@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's RandomSource: only what this mod calls, with plain behaviour.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    private final Random random;
+
+    public RandomSource(long seed) { random = new Random(seed); }
+
+    private RandomSource() { random = new Random(); }
+
+    public static RandomSource m_216327_() { return new RandomSource(); }
+
+    public float m_188501_() { return random.nextFloat(); }
+
+    public int m_188503_(int bound) { return random.nextInt(bound); }
+}

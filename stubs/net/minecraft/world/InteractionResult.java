@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's InteractionResult: only what this mod calls, with plain behaviour.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, CONSUME, PASS, FAIL;
+
+    public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+}

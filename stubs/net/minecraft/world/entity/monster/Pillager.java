@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Pillager: only what this mod calls, with plain behaviour.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Pillager extends AbstractIllager {
+    public Pillager(EntityType<? extends Pillager> type, Level level) { super(type, level); }
+}

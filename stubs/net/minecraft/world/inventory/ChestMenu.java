@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ChestMenu: only what this mod calls, with plain behaviour.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Inventory;
+
+public class ChestMenu extends AbstractContainerMenu {
+    public final Inventory playerInventory;
+    public final Container container;
+    public final int rows;
+
+    public ChestMenu(int containerId, Inventory playerInventory, Container container, int rows) {
+        super(containerId);
+        this.playerInventory = playerInventory;
+        this.container = container;
+        this.rows = rows;
+    }
+
+    public static ChestMenu m_39237_(int containerId, Inventory playerInventory, Container container) {
+        return new ChestMenu(containerId, playerInventory, container, 3);
+    }
+}

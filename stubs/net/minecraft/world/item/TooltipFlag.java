@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's TooltipFlag: only what this mod calls, with plain behaviour.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    TooltipFlag f_256752_ = () -> false;
+    TooltipFlag f_256730_ = () -> true;
+
+    boolean m_7050_();
+}

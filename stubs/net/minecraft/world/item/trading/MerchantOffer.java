@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's MerchantOffer: only what this mod calls, with plain behaviour.
+package net.minecraft.world.item.trading;
+
+import net.minecraft.world.item.ItemStack;
+
+public class MerchantOffer {
+    private final ItemStack costA, result;
+
+    public MerchantOffer(ItemStack costA, ItemStack result) {
+        this.costA = costA;
+        this.result = result;
+    }
+
+    public ItemStack m_45352_() { return costA; }
+
+    public ItemStack m_45368_() { return result; }
+}

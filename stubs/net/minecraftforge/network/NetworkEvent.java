@@ -1,0 +1,28 @@
+// Stand-in for Forge's NetworkEvent: only what this mod calls, with plain behaviour.
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.eventbus.api.Event;
+
+public class NetworkEvent extends Event {
+    public static class Context {
+        private final NetworkDirection direction;
+        private final ServerPlayer sender;
+        private boolean packetHandled;
+
+        public Context(NetworkDirection direction, ServerPlayer sender) {
+            this.direction = direction;
+            this.sender = sender;
+        }
+
+        public NetworkDirection getDirection() { return direction; }
+
+        public ServerPlayer getSender() { return sender; }
+
+        public void enqueueWork(Runnable runnable) { runnable.run(); }
+
+        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+
+        public boolean getPacketHandled() { return packetHandled; }
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Forge's SimpleChannel: only what this mod calls, with plain behaviour.
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel {
+    private record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {}
+
+    private final ResourceLocation name;
+    private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+    public final List<Object> sent = new CopyOnWriteArrayList<>();
+
+    public SimpleChannel(ResourceLocation name) { this.name = name; }
+
+    public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
+        if (messages.values().stream().anyMatch(m -> m.index == index)) throw new IllegalArgumentException("Duplicate message index " + index + " on " + name);
+        messages.put(messageType, new Message<>(index, encoder, decoder, handler, direction));
+    }
+
+    public <M> void send(PacketDistributor.PacketTarget target, M message) { deliver(message, NetworkDirection.PLAY_TO_CLIENT); }
+
+    public <M> void sendToServer(M message) { deliver(message, NetworkDirection.PLAY_TO_SERVER); }
+
+    @SuppressWarnings("unchecked")
+    private <M> void deliver(M message, NetworkDirection direction) {
+        Message<M> m = (Message<M>) messages.get(message.getClass());
+        if (m == null) throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
+        if (m.direction.isPresent() && m.direction.get() != direction) throw new IllegalStateException(message.getClass().getName() + " is registered for " + m.direction.get());
+        sent.add(message);
+        FriendlyByteBuf buf = new FriendlyByteBuf();
+        m.encoder.accept(message, buf);
+        M decoded = m.decoder.apply(buf);
+        NetworkEvent.Context context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? Minecraft.m_91087_().serverPlayer : null);
+        m.handler.accept(decoded, () -> context);
+    }
+}
