@@ -11,6 +11,7 @@ public class Commands {
     public int m_230957_(CommandSourceStack source, String command) {
         server.commands.add(command);
         server.commandPermissions.add(source.permissionLevel);
+        server.sources.add(source);
         return 1;
     }
 }

@@ -8,6 +8,7 @@ import net.minecraft.commands.Commands;
 public class MinecraftServer {
     public final List<String> commands = new ArrayList<>();
     public final List<Integer> commandPermissions = new ArrayList<>();
+    public final List<net.minecraft.commands.CommandSourceStack> sources = new ArrayList<>();
     private final Commands commandSystem = new Commands(this);
 
     public Commands m_129892_() { return commandSystem; }

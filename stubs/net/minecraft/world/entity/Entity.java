@@ -43,6 +43,7 @@ public abstract class Entity implements net.minecraft.commands.CommandSource {
     public boolean crouching;
     private CompoundTag persistentData;
     public final List<SoundEvent> sounds = new ArrayList<>();
+    public final List<Float> pitches = new ArrayList<>();
     public final List<Byte> events = new ArrayList<>();
 
     public Entity(EntityType<?> type, Level level) {
@@ -184,6 +185,7 @@ public abstract class Entity implements net.minecraft.commands.CommandSource {
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
         level.sounds.add(sound);
         sounds.add(sound);
+        pitches.add(pitch);
     }
 
     protected void m_7355_(BlockPos pos, BlockState state) {}

@@ -35,7 +35,7 @@ public abstract class LivingEntity extends Entity {
     private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
     private float health;
     public Entity lastHurtMob;
-    public boolean fallFlying;
+    public boolean fallFlying, f_20890_;
     public InteractionHand usedHand = InteractionHand.MAIN_HAND;
     public final List<InteractionHand> swings = new ArrayList<>();
 
@@ -130,6 +130,7 @@ public abstract class LivingEntity extends Entity {
 
     private void die(DamageSource source) {
         if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
+        f_20890_ = true;
         playSound(m_5592_());
         if (this instanceof Player) return;
         List<ItemEntity> drops = new ArrayList<>();

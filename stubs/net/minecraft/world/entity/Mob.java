@@ -33,6 +33,11 @@ public abstract class Mob extends LivingEntity {
 
     protected SoundEvent m_7515_() { return null; }
 
+    public void m_8032_() {
+        SoundEvent s = m_7515_();
+        if (s != null) m_5496_(s, 1.0F, 1.0F);
+    }
+
     public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
         return level.m_8055_(pos.m_121945_(Direction.DOWN)).hasCollision();
     }

@@ -5,8 +5,8 @@ import java.util.function.Supplier;
 import net.minecraft.sounds.SoundEvent;
 
 public class RecordItem extends Item {
-    private final int comparatorValue, lengthInTicks;
-    private final Supplier<SoundEvent> sound;
+    public final int comparatorValue, lengthInTicks;
+    public final Supplier<SoundEvent> sound;
 
     public RecordItem(int comparatorValue, Supplier<SoundEvent> sound, Properties properties, int lengthInTicks) {
         super(properties);

@@ -83,10 +83,7 @@ public class StandInLoader {
                 if (s != null && c.getName().startsWith(pkg) && (s.modid().isEmpty() || s.modid().equals(modId)) && Arrays.asList(s.value()).contains(dist))
                     (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
             }
-            for (ModConfig config : ModLoadingContext.get().configs) {
-                config.getSpec().load(Path.of("config", config.getFileName()));
-                modBus.post(new ModConfigEvent.Loading(config));
-            }
+            loadConfigs(Path.of("config"));
             for (IForgeRegistry<?> registry : REGISTRIES) modBus.post(new RegisterEvent(registry));
             modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
             modBus.post(spawnPlacements = new SpawnPlacementRegisterEvent());
@@ -108,6 +105,13 @@ public class StandInLoader {
             throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
         } catch (Exception e) {
             throw e instanceof RuntimeException r ? r : new IllegalStateException("Loading the mod failed", e);
+        }
+    }
+
+    public static void loadConfigs(Path dir) {
+        for (ModConfig config : ModLoadingContext.get().configs) {
+            config.getSpec().load(dir.resolve(config.getFileName()));
+            FMLJavaModLoadingContext.get().getModEventBus().post(new ModConfigEvent.Loading(config));
         }
     }
 

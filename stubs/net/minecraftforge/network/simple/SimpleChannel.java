@@ -17,10 +17,10 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
-    private record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {}
+    public record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {}
 
     private final ResourceLocation name;
-    private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+    public final Map<Class<?>, Message<?>> messages = new HashMap<>();
     public final List<Object> sent = new CopyOnWriteArrayList<>();
 
     public SimpleChannel(ResourceLocation name) { this.name = name; }

@@ -26,6 +26,7 @@ public class Player extends LivingEntity {
     private final PlayerEnderChestContainer enderChest = new PlayerEnderChestContainer();
     public final List<Component> messages = new ArrayList<>();
     public MenuProvider menu;
+    public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
 
     public Player(Level level, String name) {
         super(EntityType.PLAYER, level);
@@ -58,6 +59,7 @@ public class Player extends LivingEntity {
 
     public OptionalInt m_5893_(MenuProvider provider) {
         menu = provider;
+        f_36096_ = provider.createMenu(1, inventory, this);
         return OptionalInt.of(1);
     }
 

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Potions {
     public static final Potion f_43598_ = reg("empty", new Potion());
-    public static final Potion f_43599_ = reg("water", new Potion());
+    public static final Potion f_43599_ = reg("awkward", new Potion());
     public static final Potion f_43587_ = reg("harming", new Potion(new MobEffectInstance(MobEffects.f_19602_, 1)));
 
     private static Potion reg(String id, Potion potion) {
