@@ -16,5 +16,4 @@ public class InteractionResultHolder<T> {
 
     public InteractionResult getResult() { return result; }
 
-    public T getObject() { return object; }
 }

@@ -15,7 +15,6 @@ public class NetworkEvent extends Event {
             this.sender = sender;
         }
 
-        public NetworkDirection getDirection() { return direction; }
 
         public ServerPlayer getSender() { return sender; }
 
@@ -23,6 +22,5 @@ public class NetworkEvent extends Event {
 
         public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
 
-        public boolean getPacketHandled() { return packetHandled; }
     }
 }

@@ -24,9 +24,7 @@ public class MobEffectInstance {
 
     public int m_19564_() { return amplifier; }
 
-    public boolean m_19571_() { return ambient; }
 
-    public boolean m_19572_() { return visible; }
 
     public int tickDown() { return --duration; }
 

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's EntityType: only what this mod calls, with plain behaviour.
 package net.minecraft.world.entity;
 
-import java.util.Optional;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.animal.Turtle;
 import net.minecraft.world.entity.animal.Wolf;
-import net.minecraft.world.entity.animal.axolotl.Axolotl;
 import net.minecraft.world.entity.animal.horse.AbstractHorse;
-import net.minecraft.world.entity.decoration.ItemFrame;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.Pillager;
@@ -31,10 +27,8 @@ public class EntityType<T extends Entity> {
     public static final EntityType<ZombieVillager> ZOMBIE_VILLAGER = vanilla("zombie_villager", ZombieVillager::new, MobCategory.MONSTER, 0.6F, 1.95F);
     public static final EntityType<Pillager> PILLAGER = vanilla("pillager", Pillager::new, MobCategory.MONSTER, 0.6F, 1.95F);
     public static final EntityType<AbstractHorse> HORSE = vanilla("horse", AbstractHorse::new, MobCategory.CREATURE, 1.4F, 1.6F);
-    public static final EntityType<Axolotl> AXOLOTL = vanilla("axolotl", Axolotl::new, MobCategory.CREATURE, 0.75F, 0.42F);
     public static final EntityType<Player> PLAYER = vanilla("player", (t, l) -> null, MobCategory.MISC, 0.6F, 1.8F);
     public static final EntityType<ItemEntity> ITEM = vanilla("item", ItemEntity::new, MobCategory.MISC, 0.25F, 0.25F);
-    public static final EntityType<ItemFrame> ITEM_FRAME = vanilla("item_frame", ItemFrame::new, MobCategory.MISC, 0.5F, 0.5F);
     public static final EntityType<Arrow> ARROW = vanilla("arrow", Arrow::new, MobCategory.MISC, 0.5F, 0.5F);
     public static final EntityType<SpectralArrow> SPECTRAL_ARROW = vanilla("spectral_arrow", SpectralArrow::new, MobCategory.MISC, 0.5F, 0.5F);
 
@@ -62,12 +56,6 @@ public class EntityType<T extends Entity> {
 
     public T m_20615_(Level level) { return factory.create(this, level); }
 
-    public static Optional<Entity> m_20642_(CompoundTag tag, Level level) {
-        EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(tag.m_128461_("id")));
-        Entity entity = type == null ? null : type.m_20615_(level);
-        if (entity != null) entity.m_20258_(tag);
-        return Optional.ofNullable(entity);
-    }
 
     public String toString() { return "entity." + id.replace(':', '.'); }
 

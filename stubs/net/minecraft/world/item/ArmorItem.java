@@ -19,7 +19,6 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public Type m_266204_() { return type; }
 
     public int getEnchantmentValue(ItemStack stack) { return material.m_6646_(); }
 
@@ -39,6 +38,5 @@ public class ArmorItem extends Item {
 
         Type(EquipmentSlot slot) { this.slot = slot; }
 
-        public EquipmentSlot m_266308_() { return slot; }
     }
 }

@@ -49,7 +49,6 @@ public class Item implements ItemLike {
 
     public Item m_5456_() { return this; }
 
-    public boolean m_41475_() { return fireResistant; }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);

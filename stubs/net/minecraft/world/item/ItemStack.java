@@ -48,14 +48,6 @@ public final class ItemStack {
         return copy;
     }
 
-    public ItemStack m_41620_(int amount) {
-        int n = Math.min(amount, m_41613_());
-        if (n <= 0) return f_41583_;
-        ItemStack part = m_41777_();
-        part.m_41764_(n);
-        m_41774_(n);
-        return part;
-    }
 
     public static boolean m_150942_(ItemStack a, ItemStack b) {
         return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag);

@@ -23,7 +23,6 @@ public class BlockEvent extends Event {
 
     public BlockPos getPos() { return pos; }
 
-    public BlockState getState() { return state; }
 
     public static class BreakEvent extends BlockEvent {
         private final Player player;

@@ -11,7 +11,6 @@ public class MerchantOffer {
         this.result = result;
     }
 
-    public ItemStack m_45352_() { return costA; }
 
     public ItemStack m_45368_() { return result; }
 }

@@ -21,9 +21,7 @@ public class Blocks {
     public static final Block f_50249_ = reg("carrots", new CropBlock(Properties.m_284310_().m_60910_(), () -> Items.f_42619_));
     public static final Block f_50250_ = reg("potatoes", new CropBlock(Properties.m_284310_().m_60910_(), () -> Items.f_42620_));
     public static final Block f_50578_ = reg("turtle_egg", new TurtleEggBlock(Properties.m_284310_().m_60913_(0.5F, 0.5F)));
-    public static final Block f_50683_ = reg("campfire", new CampfireBlock(Properties.m_284310_().m_60913_(2.0F, 2.0F)));
     public static final Block f_50087_ = reg("chest", new ChestBlock(Properties.m_284310_().m_60913_(2.5F, 2.5F)));
-    public static final Block f_152482_ = reg("candle", new AbstractCandleBlock(Properties.m_284310_().m_60913_(0.1F, 0.1F)) {});
     public static final Block f_50142_ = reg("nether_portal", new Block(Properties.m_284310_().m_60910_().m_60913_(-1.0F, 0.0F)));
 
     @SafeVarargs

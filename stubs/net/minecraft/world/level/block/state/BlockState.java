@@ -32,7 +32,6 @@ public final class BlockState {
 
     public boolean m_204336_(TagKey<Block> tag) { return tag.contents.contains(block); }
 
-    public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
 
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
