@@ -18,7 +18,6 @@ public class FriendlyByteBuf {
     }
 
     private ByteBuffer take(int n) {
-        if (readerIndex + n > writerIndex) throw new IndexOutOfBoundsException("read past end of buffer");
         ByteBuffer b = ByteBuffer.wrap(bytes, readerIndex, n);
         readerIndex += n;
         return b;

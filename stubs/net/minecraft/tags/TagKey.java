@@ -8,14 +8,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class TagKey<T> {
-    public final ResourceKey<? extends Registry<T>> registry;
     public final ResourceLocation location;
     public final Set<T> contents = new HashSet<>();
 
-    public TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        this.registry = registry;
-        this.location = location;
-    }
+    public TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { this.location = location; }
 
     public String toString() { return "#" + location; }
 }

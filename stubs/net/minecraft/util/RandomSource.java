@@ -4,11 +4,7 @@ package net.minecraft.util;
 import java.util.Random;
 
 public class RandomSource {
-    private final Random random;
-
-    public RandomSource(long seed) { random = new Random(seed); }
-
-    private RandomSource() { random = new Random(); }
+    private final Random random = new Random();
 
     public static RandomSource m_216327_() { return new RandomSource(); }
 

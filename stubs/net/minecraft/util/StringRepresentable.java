@@ -4,11 +4,8 @@ package net.minecraft.util;
 import java.util.function.Supplier;
 
 public interface StringRepresentable {
-    static <E extends Enum<E>> EnumCodec<E> m_216439_(Supplier<E[]> values) { return new EnumCodec<>(values.get()); }
+    static <E extends Enum<E>> EnumCodec<E> m_216439_(Supplier<E[]> values) { return new EnumCodec<>(); }
 
     class EnumCodec<E extends Enum<E>> {
-        public final E[] values;
-
-        public EnumCodec(E[] values) { this.values = values; }
     }
 }

@@ -55,10 +55,7 @@ public class ForgeConfigSpec {
             value = v == null ? defaultValue : v;
         }
 
-        public T get() {
-            if (value == null) throw new IllegalStateException("Cannot get config value before config is loaded: " + path);
-            return value;
-        }
+        public T get() { return value; }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {

@@ -6,21 +6,14 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayer sender;
-        private boolean packetHandled;
 
-        public Context(NetworkDirection direction, ServerPlayer sender) {
-            this.direction = direction;
-            this.sender = sender;
-        }
-
+        public Context(NetworkDirection direction, ServerPlayer sender) { this.sender = sender; }
 
         public ServerPlayer getSender() { return sender; }
 
         public void enqueueWork(Runnable runnable) { runnable.run(); }
 
-        public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
-
+        public void setPacketHandled(boolean packetHandled) {}
     }
 }

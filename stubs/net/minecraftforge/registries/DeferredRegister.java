@@ -23,7 +23,7 @@ public class DeferredRegister<T> {
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
         ResourceLocation id = new ResourceLocation(modid, name);
-        if (entries.putIfAbsent(id, sup) != null) throw new IllegalArgumentException("Duplicate registration " + name);
+        entries.put(id, sup);
         return new RegistryObject<>(id, () -> (I) registry.getValue(id));
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for Forge's ForgeRegistry: only what this mod calls, with plain behaviour.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -26,13 +25,9 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         keys.put(value, id);
     }
 
-    public synchronized boolean containsKey(ResourceLocation id) { return values.containsKey(id); }
-
     public synchronized V getValue(ResourceLocation id) { return values.get(id); }
 
     public synchronized ResourceLocation getKey(V value) { return keys.get(value); }
 
     public synchronized Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(new java.util.LinkedHashSet<>(values.keySet())); }
-
-    public synchronized Collection<V> getValues() { return Collections.unmodifiableList(new java.util.ArrayList<>(values.values())); }
 }

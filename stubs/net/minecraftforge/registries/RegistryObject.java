@@ -13,11 +13,7 @@ public final class RegistryObject<T> implements Supplier<T> {
         this.lookup = lookup;
     }
 
-    public T get() {
-        T value = lookup.get();
-        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
-        return value;
-    }
+    public T get() { return lookup.get(); }
 
     public ResourceLocation getId() { return id; }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.advancements.critereon;
 
 public class InventoryChangeTrigger {
-    public record TriggerInstance(ItemPredicate[] items) {
+    public record TriggerInstance() {
     }
 }

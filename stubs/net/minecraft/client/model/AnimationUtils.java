@@ -4,8 +4,5 @@ package net.minecraft.client.model;
 import net.minecraft.client.model.geom.ModelPart;
 
 public class AnimationUtils {
-    public static void m_102102_(ModelPart leftArm, ModelPart rightArm, boolean aggressive, float attackTime, float ageInTicks) {
-        float x = (float) -Math.PI / (aggressive ? 2 : 3) - (float) Math.sin(attackTime * Math.PI);
-        leftArm.f_104203_ = rightArm.f_104203_ = x;
-    }
+    public static void m_102102_(ModelPart leftArm, ModelPart rightArm, boolean aggressive, float attackTime, float ageInTicks) {}
 }

@@ -18,12 +18,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
     }
 
     @Override
-    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        float swing = (float) Math.cos(limbSwing) * limbSwingAmount;
-        f_102811_.f_104203_ = swing;
-        f_102812_.f_104203_ = -swing;
-        f_102811_.f_104204_ = f_102812_.f_104204_ = 0;
-    }
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
 
     @Override
     public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha) {

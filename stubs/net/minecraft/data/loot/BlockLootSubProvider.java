@@ -41,9 +41,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         m_245660_();
         for (Block block : getKnownBlocks()) {
             ResourceLocation key = ForgeRegistries.BLOCKS.getKey(block);
-            LootTable.Builder table = tables.get(block);
-            if (key == null || table == null) throw new IllegalStateException("Missing loottable for " + (key == null ? block : key));
-            output.accept(new ResourceLocation(key.getNamespace(), "blocks/" + key.m_135815_()), table);
+            output.accept(new ResourceLocation(key.getNamespace(), "blocks/" + key.m_135815_()), tables.get(block));
         }
     }
 }

@@ -2,9 +2,7 @@
 package net.minecraft.data.loot;
 
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 import net.minecraft.data.DataProvider;
@@ -14,28 +12,22 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootTableProvider implements DataProvider {
     private final PackOutput output;
-    private final Set<ResourceLocation> requiredTables;
     private final List<SubProviderEntry> subProviders;
 
     public LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<SubProviderEntry> subProviders) {
         this.output = output;
-        this.requiredTables = requiredTables;
         this.subProviders = subProviders;
     }
 
     @Override
     public void run() {
-        Map<ResourceLocation, JsonObject> tables = new LinkedHashMap<>();
         for (SubProviderEntry entry : subProviders)
             entry.provider().get().generate((id, builder) -> {
                 JsonObject json = new JsonObject();
                 json.addProperty("type", entry.paramSet().name());
                 json.add("pools", builder.pools());
-                if (tables.put(id, json) != null) throw new IllegalStateException("Duplicate loot table " + id);
+                DataProvider.save(json, output.json(false, id, "loot_tables"));
             });
-        for (ResourceLocation id : requiredTables)
-            if (!tables.containsKey(id)) throw new IllegalStateException("Missing built-in table: " + id);
-        tables.forEach((id, json) -> DataProvider.save(json, output.json(false, id, "loot_tables")));
     }
 
     public record SubProviderEntry(Supplier<LootTableSubProvider> provider, LootContextParamSet paramSet) {

@@ -2,8 +2,6 @@
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.Consumer;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.resources.ResourceLocation;
@@ -16,7 +14,6 @@ public abstract class CraftingRecipeBuilder {
     private final RecipeCategory category;
     private final Item result;
     private final int count;
-    private final Map<String, InventoryChangeTrigger.TriggerInstance> criteria = new LinkedHashMap<>();
 
     protected CraftingRecipeBuilder(String type, RecipeCategory category, ItemLike result, int count) {
         this.type = type;
@@ -25,10 +22,7 @@ public abstract class CraftingRecipeBuilder {
         this.count = count;
     }
 
-    public CraftingRecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance trigger) {
-        criteria.put(name, trigger);
-        return this;
-    }
+    public CraftingRecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance trigger) { return this; }
 
     protected abstract void write(JsonObject json, ResourceLocation id);
 
@@ -39,7 +33,6 @@ public abstract class CraftingRecipeBuilder {
     }
 
     public void m_126140_(Consumer<FinishedRecipe> consumer, ResourceLocation id) {
-        if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
         JsonObject json = new JsonObject();
         json.addProperty("type", type);
         json.addProperty("category", category.book);

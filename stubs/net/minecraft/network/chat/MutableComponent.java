@@ -7,13 +7,11 @@ import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
     public final String text;
-    public final boolean translatable;
     public final List<ChatFormatting> formats = new ArrayList<>();
     public final List<Component> siblings = new ArrayList<>();
 
     public MutableComponent(String text, boolean translatable) {
         this.text = text;
-        this.translatable = translatable;
     }
 
     public MutableComponent m_130940_(ChatFormatting format) {

@@ -4,7 +4,5 @@ package net.minecraft.world.effect;
 public class InstantenousMobEffect extends MobEffect {
     public InstantenousMobEffect(MobEffectCategory category, int color) { super(category, color); }
 
-    public boolean m_8093_() { return true; }
-
     public boolean m_6584_(int duration, int amplifier) { return duration >= 1; }
 }

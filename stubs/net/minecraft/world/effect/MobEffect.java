@@ -5,15 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
-
-
+    protected MobEffect(MobEffectCategory category, int color) {}
 
     public void m_6742_(LivingEntity entity, int amplifier) {}
 

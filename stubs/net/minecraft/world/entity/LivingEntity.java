@@ -34,7 +34,6 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
     private float health;
-    public Entity lastHurtMob;
     public boolean fallFlying, f_20890_;
     public InteractionHand usedHand = InteractionHand.MAIN_HAND;
     public final List<InteractionHand> swings = new ArrayList<>();
@@ -82,7 +81,7 @@ public abstract class LivingEntity extends Entity {
 
     public void m_21190_(InteractionHand hand) { m_21166_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 
-    public void m_21335_(Entity entity) { lastHurtMob = entity; }
+    public void m_21335_(Entity entity) {}
 
     public boolean m_21255_() { return fallFlying; }
 

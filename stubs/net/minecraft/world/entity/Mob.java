@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Mob: only what this mod calls, with plain behaviour.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvent;
@@ -15,8 +13,7 @@ import net.minecraft.world.level.pathfinder.BlockPathTypes;
 public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
     protected int f_21364_;
-    public boolean noAi, aggressive;
-    public final Map<BlockPathTypes, Float> pathfindingMalus = new HashMap<>();
+    public boolean aggressive;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -25,9 +22,9 @@ public abstract class Mob extends LivingEntity {
 
     protected void m_8099_() {}
 
-    public void m_21557_(boolean noAi) { this.noAi = noAi; }
+    public void m_21557_(boolean noAi) {}
 
-    public void m_21441_(BlockPathTypes type, float malus) { pathfindingMalus.put(type, malus); }
+    public void m_21441_(BlockPathTypes type, float malus) {}
 
     public boolean m_5912_() { return aggressive; }
 

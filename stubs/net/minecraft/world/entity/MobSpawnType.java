@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's MobSpawnType: only what this mod calls, with plain behaviour.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType { NATURAL, SPAWN_EGG }
+public enum MobSpawnType { NATURAL }

@@ -5,15 +5,10 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 
 public class ChestMenu extends AbstractContainerMenu {
-    public final Inventory playerInventory;
     public final Container container;
-    public final int rows;
 
     public ChestMenu(int containerId, Inventory playerInventory, Container container, int rows) {
-        super(containerId);
-        this.playerInventory = playerInventory;
         this.container = container;
-        this.rows = rows;
     }
 
     public static ChestMenu m_39237_(int containerId, Inventory playerInventory, Container container) {

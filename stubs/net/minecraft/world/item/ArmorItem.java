@@ -20,8 +20,6 @@ public class ArmorItem extends Item {
     }
 
 
-    public int getEnchantmentValue(ItemStack stack) { return material.m_6646_(); }
-
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
         if (slot != type.slot) return super.m_7167_(slot);
         UUID id = UUID.nameUUIDFromBytes(("armor " + type).getBytes());

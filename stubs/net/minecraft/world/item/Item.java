@@ -35,15 +35,11 @@ public class Item implements ItemLike {
     protected static final UUID f_41375_ = UUID.nameUUIDFromBytes("attack_speed".getBytes());
     final int maxStackSize;
     final int maxDamage;
-    final Rarity rarity;
-    final boolean fireResistant;
     final FoodProperties food;
 
     public Item(Properties properties) {
         maxStackSize = properties.maxStackSize;
         maxDamage = properties.maxDamage;
-        rarity = properties.rarity;
-        fireResistant = properties.fireResistant;
         food = properties.food;
     }
 
@@ -102,8 +98,6 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        Rarity rarity = Rarity.COMMON;
-        boolean fireResistant;
         FoodProperties food;
 
         public Properties m_41487_(int size) {
@@ -119,15 +113,9 @@ public class Item implements ItemLike {
 
         public Properties m_41499_(int durability) { return maxDamage == 0 ? m_41503_(durability) : this; }
 
-        public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
-            return this;
-        }
+        public Properties m_41497_(Rarity rarity) { return this; }
 
-        public Properties m_41486_() {
-            fireResistant = true;
-            return this;
-        }
+        public Properties m_41486_() { return this; }
 
         public Properties m_41489_(FoodProperties food) {
             this.food = food;

@@ -28,10 +28,10 @@ public class Items {
     public static final Item f_42415_ = reg("diamond", new Item(new Item.Properties()));
     public static final Item f_42416_ = reg("iron_ingot", new Item(new Item.Properties()));
     public static final Item f_42417_ = reg("gold_ingot", new Item(new Item.Properties()));
-    public static final Item f_42418_ = reg("netherite_ingot", new Item(new Item.Properties().m_41486_()));
+    public static final Item f_42418_ = reg("netherite_ingot", new Item(new Item.Properties()));
     public static final Item f_42430_ = reg("golden_sword", new SwordItem(Tiers.GOLD, 3, -2.4F, new Item.Properties()));
-    public static final Item f_42436_ = reg("golden_apple", new Item(new Item.Properties().m_41497_(Rarity.RARE).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(1.2F).m_38765_().m_38767_())));
-    public static final Item f_42437_ = reg("enchanted_golden_apple", new Item(new Item.Properties().m_41497_(Rarity.EPIC).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(1.2F).m_38765_().m_38767_())));
+    public static final Item f_42436_ = reg("golden_apple", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38767_())));
+    public static final Item f_42437_ = reg("enchanted_golden_apple", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38767_())));
     public static final Item f_42447_ = reg("water_bucket", new Item(new Item.Properties().m_41487_(1)));
     public static final Item f_42454_ = reg("leather", new Item(new Item.Properties()));
     public static final Item f_42455_ = reg("milk_bucket", new Item(new Item.Properties().m_41487_(1)));
@@ -56,12 +56,12 @@ public class Items {
     public static final Item f_42620_ = reg("potato", new BlockItem(Blocks.f_50250_, new Item.Properties()));
     public static final Item f_42648_ = reg("rabbit_foot", new Item(new Item.Properties()));
     public static final Item f_42655_ = reg("lead", new Item(new Item.Properties()));
-    public static final Item f_42686_ = reg("nether_star", new Item(new Item.Properties().m_41497_(Rarity.UNCOMMON)));
+    public static final Item f_42686_ = reg("nether_star", new Item(new Item.Properties()));
     public static final Item f_42714_ = reg("phantom_membrane", new Item(new Item.Properties()));
-    public static final Item f_42716_ = reg("heart_of_the_sea", new Item(new Item.Properties().m_41497_(Rarity.UNCOMMON)));
+    public static final Item f_42716_ = reg("heart_of_the_sea", new Item(new Item.Properties()));
     public static final Item f_42717_ = reg("crossbow", new Item(new Item.Properties().m_41503_(465)));
     public static final Item f_42740_ = reg("shield", new Item(new Item.Properties().m_41503_(336)));
-    public static final Item f_42747_ = reg("totem_of_undying", new Item(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON)));
+    public static final Item f_42747_ = reg("totem_of_undying", new Item(new Item.Properties().m_41487_(1)));
     public static final Item f_42754_ = reg("chorus_fruit", new Item(new Item.Properties()));
 
     private static Item reg(String id, Item item) {

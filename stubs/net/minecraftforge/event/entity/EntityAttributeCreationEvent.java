@@ -13,6 +13,6 @@ public class EntityAttributeCreationEvent extends Event {
     public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> map) { this.map = map; }
 
     public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
-        if (this.map.putIfAbsent(entity, map) != null) throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity);
+        this.map.put(entity, map);
     }
 }

@@ -18,5 +18,5 @@ public class SpawnPlacementRegisterEvent extends Event {
         entries.put(entityType, new Entry(placementType, heightmap, predicate, operation));
     }
 
-    public enum Operation { OR, AND, REPLACE }
+    public enum Operation { OR }
 }

@@ -4,21 +4,17 @@ package net.minecraftforge.fml.util;
 import java.lang.reflect.Field;
 
 public class ObfuscationReflectionHelper {
-    private static Field field(Class<?> c, String name) {
-        try {
-            Field f = c.getDeclaredField(name);
-            f.setAccessible(true);
-            return f;
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException("No field " + name + " in " + c.getName(), e);
-        }
+    private static Field field(Class<?> c, String name) throws NoSuchFieldException {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     @SuppressWarnings("unchecked")
     public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String fieldName) {
         try {
             return (T) field(classToAccess, fieldName).get(instance);
-        } catch (IllegalAccessException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -26,7 +22,7 @@ public class ObfuscationReflectionHelper {
     public static <T, E> void setPrivateValue(Class<? super T> classToAccess, T instance, E value, String fieldName) {
         try {
             field(classToAccess, fieldName).set(instance, value);
-        } catch (IllegalAccessException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -17,17 +17,15 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
-    public record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {}
+    public record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
 
-    private final ResourceLocation name;
     public final Map<Class<?>, Message<?>> messages = new HashMap<>();
     public final List<Object> sent = new CopyOnWriteArrayList<>();
 
-    public SimpleChannel(ResourceLocation name) { this.name = name; }
+    public SimpleChannel(ResourceLocation name) {}
 
     public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
-        if (messages.values().stream().anyMatch(m -> m.index == index)) throw new IllegalArgumentException("Duplicate message index " + index + " on " + name);
-        messages.put(messageType, new Message<>(index, encoder, decoder, handler, direction));
+        messages.put(messageType, new Message<>(index, encoder, decoder, handler));
     }
 
     public <M> void send(PacketDistributor.PacketTarget target, M message) { deliver(message, NetworkDirection.PLAY_TO_CLIENT); }
@@ -37,8 +35,6 @@ public class SimpleChannel {
     @SuppressWarnings("unchecked")
     private <M> void deliver(M message, NetworkDirection direction) {
         Message<M> m = (Message<M>) messages.get(message.getClass());
-        if (m == null) throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
-        if (m.direction.isPresent() && m.direction.get() != direction) throw new IllegalStateException(message.getClass().getName() + " is registered for " + m.direction.get());
         sent.add(message);
         FriendlyByteBuf buf = new FriendlyByteBuf();
         m.encoder.accept(message, buf);

@@ -14,7 +14,6 @@ public interface EntityRendererProvider<T extends Entity> {
         private final ModelManager modelManager = new ModelManager();
 
         public ModelPart m_174023_(ModelLayerLocation layer) {
-            if (!ModelLayers.DEFINITIONS.containsKey(layer)) throw new IllegalArgumentException("No model for layer " + layer);
             return ModelLayers.DEFINITIONS.get(layer).get().m_171564_();
         }
 

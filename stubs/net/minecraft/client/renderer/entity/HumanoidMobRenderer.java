@@ -8,14 +8,10 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.Mob;
 
 public abstract class HumanoidMobRenderer<T extends Mob, M extends HumanoidModel<T>> extends EntityRenderer<T> {
-    public final M model;
-    public final float shadowRadius;
     public final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
     public HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
-        this.model = model;
-        this.shadowRadius = shadowRadius;
     }
 
     public final boolean m_115326_(RenderLayer<T, M> layer) { return layers.add(layer); }

@@ -5,13 +5,7 @@ import net.minecraft.network.protocol.Packet;
 
 public class ClientboundGameEventPacket implements Packet<ClientGamePacketListener> {
     public static final Type f_132159_ = new Type();
-    public final Type type;
-    public final float param;
-
-    public ClientboundGameEventPacket(Type type, float param) {
-        this.type = type;
-        this.param = param;
-    }
+    public ClientboundGameEventPacket(Type type, float param) {}
 
     public static class Type {
     }

@@ -19,9 +19,7 @@ public abstract class AbstractArrow extends Projectile {
     public Pickup f_36705_ = Pickup.DISALLOWED;
     public int f_36706_;
     private double baseDamage = 2.0;
-    private boolean crit, shotFromCrossbow;
-    private int knockback;
-    private byte pierceLevel;
+    private boolean crit;
     private SoundEvent soundEvent = m_7239_();
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
@@ -46,13 +44,13 @@ public abstract class AbstractArrow extends Projectile {
 
     public boolean m_36792_() { return crit; }
 
-    public void m_36735_(int knockback) { this.knockback = knockback; }
+    public void m_36735_(int knockback) {}
 
-    public void m_36767_(byte pierceLevel) { this.pierceLevel = pierceLevel; }
+    public void m_36767_(byte pierceLevel) {}
 
     public void m_36740_(SoundEvent sound) { soundEvent = sound; }
 
-    public void m_36793_(boolean shotFromCrossbow) { this.shotFromCrossbow = shotFromCrossbow; }
+    public void m_36793_(boolean shotFromCrossbow) {}
 
     protected void m_7761_(LivingEntity target) {}
 
@@ -63,7 +61,6 @@ public abstract class AbstractArrow extends Projectile {
         m_20256_(offset);
         m_5496_(soundEvent, 1.0F, 1.0F);
         f_36703_ = true;
-        f_36706_ = 7;
     }
 
     public void m_6123_(Player player) {
@@ -76,5 +73,5 @@ public abstract class AbstractArrow extends Projectile {
         else move(0.05F, m_20072_() ? m_6882_() : 0.99F);
     }
 
-    public enum Pickup { DISALLOWED, ALLOWED, CREATIVE_ONLY }
+    public enum Pickup { DISALLOWED, ALLOWED }
 }

@@ -4,13 +4,9 @@ package net.minecraft.world.item.trading;
 import net.minecraft.world.item.ItemStack;
 
 public class MerchantOffer {
-    private final ItemStack costA, result;
+    private final ItemStack result;
 
-    public MerchantOffer(ItemStack costA, ItemStack result) {
-        this.costA = costA;
-        this.result = result;
-    }
-
+    public MerchantOffer(ItemStack costA, ItemStack result) { this.result = result; }
 
     public ItemStack m_45368_() { return result; }
 }

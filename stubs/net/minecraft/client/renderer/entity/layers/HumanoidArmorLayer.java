@@ -7,12 +7,7 @@ import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
-    public final A innerModel;
-    public final A outerModel;
-
     public HumanoidArmorLayer(EntityRenderer<T> parent, A innerModel, A outerModel, ModelManager models) {
         super(parent);
-        this.innerModel = innerModel;
-        this.outerModel = outerModel;
     }
 }

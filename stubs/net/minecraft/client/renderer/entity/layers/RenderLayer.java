@@ -6,7 +6,5 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.world.entity.Entity;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-    public final EntityRenderer<T> parent;
-
-    protected RenderLayer(EntityRenderer<T> parent) { this.parent = parent; }
+    protected RenderLayer(EntityRenderer<T> parent) {}
 }

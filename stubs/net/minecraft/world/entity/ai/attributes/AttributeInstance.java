@@ -21,9 +21,7 @@ public class AttributeInstance {
 
     public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
 
-    public void m_22118_(AttributeModifier modifier) {
-        if (modifiers.putIfAbsent(modifier.id, modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-    }
+    public void m_22118_(AttributeModifier modifier) { modifiers.put(modifier.id, modifier); }
 
     public void m_22120_(UUID id) { modifiers.remove(id); }
 

@@ -6,10 +6,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Axolotl extends AgeableMob {
-    public static final int MAX_AIR = 6000;
-    public int air = MAX_AIR;
-
     public Axolotl(EntityType<? extends Axolotl> type, Level level) { super(type, level); }
 
-    public void m_149177_() { air = Math.min(air + 1800, MAX_AIR); }
+    public void m_149177_() {}
 }

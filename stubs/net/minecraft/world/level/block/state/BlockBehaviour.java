@@ -10,25 +10,18 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         public float destroyTime;
-        public boolean hasCollision = true, requiresCorrectToolForDrops;
-        public MapColor mapColor;
+        public boolean hasCollision = true;
 
         public static Properties m_284310_() { return new Properties(); }
 
-        public Properties m_284180_(MapColor color) {
-            mapColor = color;
-            return this;
-        }
+        public Properties m_284180_(MapColor color) { return this; }
 
         public Properties m_60913_(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
             return this;
         }
 
-        public Properties m_60999_() {
-            requiresCorrectToolForDrops = true;
-            return this;
-        }
+        public Properties m_60999_() { return this; }
 
         public Properties m_60910_() {
             hasCollision = false;

@@ -5,12 +5,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class HurtByTargetGoal extends Goal {
-    public Class<?>[] alertOthers;
-
     public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {}
 
-    public HurtByTargetGoal m_26044_(Class<?>... reinforcementTypes) {
-        alertOthers = reinforcementTypes;
-        return this;
-    }
+    public HurtByTargetGoal m_26044_(Class<?>... reinforcementTypes) { return this; }
 }
