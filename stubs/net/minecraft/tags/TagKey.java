@@ -3,15 +3,13 @@ package net.minecraft.tags;
 
 import java.util.HashSet;
 import java.util.Set;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class TagKey<T> {
     public final ResourceLocation location;
     public final Set<T> contents = new HashSet<>();
 
-    public TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { this.location = location; }
+    public TagKey(ResourceLocation location) { this.location = location; }
 
     public String toString() { return "#" + location; }
 }

@@ -11,6 +11,6 @@ import net.minecraftforge.event.entity.player.BonemealEvent;
 
 public class ForgeEventFactory {
     public static int onApplyBonemeal(Player player, Level level, BlockPos pos, BlockState state, ItemStack stack) {
-        return MinecraftForge.EVENT_BUS.post(new BonemealEvent(player, level, pos, state, stack)) ? -1 : 0;
+        return MinecraftForge.EVENT_BUS.post(new BonemealEvent(player)) ? -1 : 0;
     }
 }

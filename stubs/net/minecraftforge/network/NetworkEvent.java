@@ -8,7 +8,7 @@ public class NetworkEvent extends Event {
     public static class Context {
         private final ServerPlayer sender;
 
-        public Context(NetworkDirection direction, ServerPlayer sender) { this.sender = sender; }
+        public Context(ServerPlayer sender) { this.sender = sender; }
 
         public ServerPlayer getSender() { return sender; }
 

@@ -7,11 +7,11 @@ import net.minecraft.world.entity.player.Inventory;
 public class ChestMenu extends AbstractContainerMenu {
     public final Container container;
 
-    public ChestMenu(int containerId, Inventory playerInventory, Container container, int rows) {
+    public ChestMenu(Container container) {
         this.container = container;
     }
 
     public static ChestMenu m_39237_(int containerId, Inventory playerInventory, Container container) {
-        return new ChestMenu(containerId, playerInventory, container, 3);
+        return new ChestMenu(container);
     }
 }

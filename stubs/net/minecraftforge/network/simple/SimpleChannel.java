@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -28,18 +29,18 @@ public class SimpleChannel {
         messages.put(messageType, new Message<>(index, encoder, decoder, handler));
     }
 
-    public <M> void send(PacketDistributor.PacketTarget target, M message) { deliver(message, NetworkDirection.PLAY_TO_CLIENT); }
+    public <M> void send(PacketDistributor.PacketTarget target, M message) { deliver(message, null); }
 
-    public <M> void sendToServer(M message) { deliver(message, NetworkDirection.PLAY_TO_SERVER); }
+    public <M> void sendToServer(M message) { deliver(message, Minecraft.m_91087_().serverPlayer); }
 
     @SuppressWarnings("unchecked")
-    private <M> void deliver(M message, NetworkDirection direction) {
+    private <M> void deliver(M message, ServerPlayer sender) {
         Message<M> m = (Message<M>) messages.get(message.getClass());
         sent.add(message);
         FriendlyByteBuf buf = new FriendlyByteBuf();
         m.encoder.accept(message, buf);
         M decoded = m.decoder.apply(buf);
-        NetworkEvent.Context context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? Minecraft.m_91087_().serverPlayer : null);
+        NetworkEvent.Context context = new NetworkEvent.Context(sender);
         m.handler.accept(decoded, () -> context);
     }
 }
