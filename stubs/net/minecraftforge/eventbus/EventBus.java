@@ -19,23 +19,22 @@ public class EventBus implements IEventBus {
 
     public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
-        for (Class<?> c = isClass ? (Class<?>) target : target.getClass(); c != null && c != Object.class; c = c.getSuperclass())
-            for (Method m : c.getDeclaredMethods())
-                if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass && m.getParameterCount() == 1) {
-                    m.setAccessible(true);
-                    Object owner = isClass ? null : target;
-                    listeners.add(new Listener(m.getParameterTypes()[0], e -> {
-                        try {
-                            m.invoke(owner, e);
-                        } catch (InvocationTargetException ex) {
-                            if (ex.getCause() instanceof RuntimeException r) throw r;
-                            if (ex.getCause() instanceof Error r) throw r;
-                            throw new RuntimeException(ex.getCause());
-                        } catch (IllegalAccessException ex) {
-                            throw new RuntimeException(ex);
-                        }
-                    }));
-                }
+        // As Forge: only public methods (getMethods()), static ones for a class, instance ones for an object.
+        for (Method m : (isClass ? (Class<?>) target : target.getClass()).getMethods())
+            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass && m.getParameterCount() == 1) {
+                Object owner = isClass ? null : target;
+                listeners.add(new Listener(m.getParameterTypes()[0], e -> {
+                    try {
+                        m.invoke(owner, e);
+                    } catch (InvocationTargetException ex) {
+                        if (ex.getCause() instanceof RuntimeException r) throw r;
+                        if (ex.getCause() instanceof Error r) throw r;
+                        throw new RuntimeException(ex.getCause());
+                    } catch (IllegalAccessException ex) {
+                        throw new RuntimeException(ex);
+                    }
+                }));
+            }
     }
 
     @SuppressWarnings("unchecked")

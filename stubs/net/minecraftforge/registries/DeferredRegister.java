@@ -30,7 +30,7 @@ public class DeferredRegister<T> {
     public void register(IEventBus bus) { bus.register(this); }
 
     @SubscribeEvent
-    void addEntries(RegisterEvent event) {
+    public void addEntries(RegisterEvent event) {
         if (event.getRegistryKey().equals(registry.getRegistryKey())) entries.forEach((id, sup) -> registry.register(id, sup.get()));
     }
 }

@@ -38,7 +38,7 @@ public class Config {
      * both loading and reloading, so edits to the file also refresh them.
      */
     @SubscribeEvent
-    static void onLoad(final ModConfigEvent event)
+    public static void onLoad(final ModConfigEvent event)
     {
         useCooldownMod = USE_COOLDOWN_MOD.get();
         useCoilSounds = USE_COIL_SOUNDS.get();
