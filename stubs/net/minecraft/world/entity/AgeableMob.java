@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AgeableMob: only what this mod calls, with plain behaviour.
+// Stand-in for Minecraft's AgeableMob: only what this mod calls, with plain behaviour. f_146733_ is public here; in the game the mod's access transformer opens it.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ZombieVillager: only what this mod calls, with plain behaviour.
+// Stand-in for Minecraft's ZombieVillager: only what this mod calls, with plain behaviour. f_34365_ is public here; in the game the mod's access transformer opens it.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
