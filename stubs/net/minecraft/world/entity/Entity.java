@@ -39,6 +39,7 @@ public abstract class Entity implements net.minecraft.commands.CommandSource {
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
     private int fire;
     private boolean removed;
+    private Entity vehicle;
     protected float eyeHeight;
     public boolean crouching;
     private CompoundTag persistentData;
@@ -209,7 +210,14 @@ public abstract class Entity implements net.minecraft.commands.CommandSource {
         return persistentData;
     }
 
-    public boolean m_20223_(CompoundTag tag) {
+    public boolean m_20329_(Entity vehicle) {
+        this.vehicle = vehicle;
+        return true;
+    }
+
+    public boolean m_20223_(CompoundTag tag) { return vehicle == null && m_20086_(tag); }
+
+    public boolean m_20086_(CompoundTag tag) {
         if (removed) return false;
         tag.m_128359_("id", type.id);
         saveData(tag);

@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -31,6 +33,7 @@ public class Level implements LevelAccessor {
     public final List<Byte> entityEvents = new ArrayList<>();
     private long dayTime;
     private boolean raining, thundering;
+    public ResourceKey<Level> dimension = new ResourceKey<>(new ResourceLocation("dimension"), new ResourceLocation("overworld"));
 
     public record Particle(ParticleOptions type, int count) {}
 
@@ -39,6 +42,8 @@ public class Level implements LevelAccessor {
     public boolean m_5776_() { return f_46443_; }
 
     public MinecraftServer m_7654_() { return null; }
+
+    public ResourceKey<Level> m_46472_() { return dimension; }
 
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 

@@ -47,6 +47,7 @@ class AmuletCoilTest extends GameFixture {
     void petAmulet() {
         ItemStack a = hold(PET_AMULET, 1);
         Wolf w = wolf(player.m_20148_());
+        w.m_20329_(spawn(EntityType.HORSE, 1, 0, 0));
         assertTrue(click(w));
         assertEquals("minecraft:wolf", a.m_41783_().m_128469_("entity_key").m_128461_("id"));
         assertEquals(12, a.m_41783_().m_128457_("entityHealth"));

@@ -106,6 +106,9 @@ class CommonTest extends GameFixture {
         assertEquals(40, SlotUtils.findFirstSlotWithItem(player, RUBY));
         inv.setItem(40, ItemStack.f_41583_);
         assertEquals(7, SlotUtils.findFirstSlotWithItem(player, RUBY));
+        player.m_7678_(0, 0, 0, 0, 0);
+        var t = spawn(EntityType.f_20490_, 0, player.m_20299_(1).f_82480_ - 0.2, 3);
+        assertSame(t, FyrosUtils.pick(player, 5, 1).m_82443_());
         IntPredicate[] rows = {SlotUtils::isInHotbar, SlotUtils::isInThirdRow, SlotUtils::isInSecondRow, SlotUtils::isInFirstRow};
         for (int r = 0; r < 4; r++) {
             int lo = r * 9;

@@ -155,6 +155,24 @@ class EventItemsTest extends GameFixture {
     }
 
     @Test
+    void bloodAndTreatPacketsNeedTheItemInHandAndReach() {
+        Entity near = spawn(EntityType.PILLAGER, 0, 0, 3), far = spawn(EntityType.PILLAGER, 0, 0, 20);
+        ItemStack r = hold(RUBY, 5);
+        PacketManager.sendToServer(new SSuckBloodPacket(near.m_20148_(), MAIN_HAND));
+        assertSame(r, player.m_21205_());
+        hold(SYRINGE, 1);
+        PacketManager.sendToServer(new SSuckBloodPacket(far.m_20148_(), MAIN_HAND));
+        assertSame(SYRINGE, player.m_21205_().m_41720_());
+        Wolf w = wolf(player.m_20148_());
+        player.m_21008_(MAIN_HAND, r);
+        PacketManager.sendToServer(new SGiveDogTreatPacket(w.m_20148_()));
+        w.m_6021_(0, 0, 20);
+        hold(DOG_TREAT, 5);
+        PacketManager.sendToServer(new SGiveDogTreatPacket(w.m_20148_()));
+        assertEquals(List.of(10f, 5, 5), List.of(w.m_21223_(), r.m_41613_(), player.m_21205_().m_41613_()));
+    }
+
+    @Test
     void syringeIgnoresTurtle() {
         spawn(EntityType.f_20490_, 0, 0, 2);
         player.m_7678_(0, 0, 0, 0, 40);
@@ -192,6 +210,8 @@ class EventItemsTest extends GameFixture {
         }
         AbstractHorse o = spawn(EntityType.HORSE, 2, 0, 0);
         o.owner = UUID.randomUUID();
+        LEGENDARY_APPLE.m_6880_(s, player, o, MAIN_HAND);
+        o.owner = null;
         LEGENDARY_APPLE.m_6880_(s, player, o, MAIN_HAND);
         assertEquals(speed, o.m_21051_(Attributes.f_22279_).m_22115_());
         assertEquals(1, s.m_41613_());

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.*;
@@ -72,6 +74,12 @@ class RubyTest extends GameFixture {
         Vec3 h = new Vec3(s.m_41783_().m_128459_("x"), s.m_41783_().m_128459_("y"), s.m_41783_().m_128459_("z"));
         assertEquals(0, h.m_82557_(new Vec3(0, 65, 0)), 1e-9);
         assertEquals("[0, 65, 0]", tip(s));
+        ServerLevel nether = new ServerLevel();
+        nether.dimension = new ResourceKey<>(new ResourceLocation("dimension"), new ResourceLocation("the_nether"));
+        ServerPlayer there = new ServerPlayer(nether, "Steve");
+        there.m_21008_(MAIN_HAND, s);
+        STASIS_RUBY.m_7203_(nether, there, MAIN_HAND);
+        assertEquals(List.of(new Vec3(0, 0, 0), 1), List.of(there.m_20182_(), s.m_41613_()));
         player.m_7678_(10, 65, 10, 0, -90);
         assertTrue(use(STASIS_RUBY).m_41619_());
         assertEquals(h, player.m_20182_());
@@ -155,6 +163,7 @@ class RubyTest extends GameFixture {
     void transportRuby() {
         Turtle t = spawn(EntityType.f_20490_, 3, 65, 3), u = spawn(EntityType.f_20490_, 4, 65, 4);
         t.m_21153_(6);
+        t.m_20329_(spawn(EntityType.HORSE, 3, 65, 3));
         ItemStack r = hold(TRANSPORT_RUBY, 1);
         assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, MAIN_HAND, new Player(level, "Alex"))));
         assertFalse(r.m_41782_());

@@ -7,8 +7,10 @@ import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static net.minecraft.world.item.Items.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -94,6 +96,18 @@ class SerumPotionTest extends GameFixture {
         use(s, u);
         assertEquals(-1, u.f_146733_);
         assertEquals(1, s.m_41613_());
+    }
+
+    @Test
+    void agingSerumOnTamedWolfUsesTheEventsHand() {
+        ItemStack s = hold(AGING_SERUM, 2), bone = new ItemStack(f_42500_, 5);
+        player.m_21008_(InteractionHand.OFF_HAND, bone);
+        AgeableMob w = baby(EntityType.f_20499_, -500);
+        ((TamableAnimal) w).owner = player.m_20148_();
+        assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.OFF_HAND, w)));
+        assertEquals(List.of(5, 2, -500), List.of(bone.m_41613_(), s.m_41613_(), w.f_146733_));
+        assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, MAIN_HAND, w)));
+        assertEquals(List.of(5, 1, -1), List.of(bone.m_41613_(), s.m_41613_(), w.f_146733_));
     }
 
     @Test

@@ -56,6 +56,9 @@ class ToolsTest extends GameFixture {
     void breakCrop() throws Exception {
         MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, P, level.m_8055_(P), player));
         RubyHoeItem.RubyHoeEvents.scheduler.submit(() -> {}).get();
+        // The server then removes the broken block and runs its queued tasks.
+        level.m_7471_(P, false);
+        level.m_7654_().runAllTasks();
     }
 
     @Test
@@ -86,7 +89,7 @@ class ToolsTest extends GameFixture {
         put(7, Items.f_42404_, 0);
         level.m_46597_(P, wheat(7));
         breakCrop();
-        assertEquals(wheat(7), level.m_8055_(P));
+        assertEquals(Blocks.f_50016_, level.m_8055_(P).m_60734_());
 
         client.m_150109_().setItem(client.m_150109_().f_35977_, new ItemStack(RUBY_HOE));
         ObfuscationReflectionHelper.setPrivateValue(Minecraft.class, mc, 4, "f_91011_");
@@ -221,8 +224,9 @@ class ToolsTest extends GameFixture {
         assertFalse(player.m_36335_().m_41519_(MJOLNIR));
 
         Zombie z = spawn(EntityType.f_20501_, .5, 64, 45);
-        hammer(.5, 65, 44, 0, 0, 1.2);
+        MjolnirEntity h = hammer(.5, 65, 44, 0, 0, 1.2);
         assertEquals(20 - 10, z.m_21223_());
+        assertTrue(level.entities.contains(h));
 
         level.m_46597_(new BlockPos(0, 63, 20), Blocks.f_50069_.m_49966_());
         MjolnirEntity g = hammer(.5, 64.5, 20.5, 0, -1, 0);

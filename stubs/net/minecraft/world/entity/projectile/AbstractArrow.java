@@ -3,6 +3,8 @@ package net.minecraft.world.entity.projectile;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -10,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
@@ -53,6 +56,13 @@ public abstract class AbstractArrow extends Projectile {
     public void m_36793_(boolean shotFromCrossbow) {}
 
     protected void m_7761_(LivingEntity target) {}
+
+    protected void m_5790_(EntityHitResult result) {
+        Entity owner = m_19749_();
+        int damage = Mth.m_14165_(Mth.m_14008_(m_20184_().m_82553_() * baseDamage, 0.0D, Integer.MAX_VALUE));
+        if (result.m_82443_().m_6469_(m_269291_().m_269418_(this, owner != null ? owner : this), damage)) m_146870_();
+        else m_20256_(m_20184_().m_82490_(-0.1));
+    }
 
     protected void m_8060_(BlockHitResult result) {
         f_36696_ = m_9236_().m_8055_(result.m_82425_());

@@ -50,7 +50,7 @@ public class FyrosUtils {
         Vec3 eyePosition = player.m_20299_(partialTicks);
         Vec3 lookVector = player.m_20252_(partialTicks);
         Vec3 endPos = eyePosition.m_82520_(lookVector.f_82479_ * distance, lookVector.f_82480_ * distance, lookVector.f_82481_ * distance);
-        return ProjectileUtil.m_37287_(player, player.m_20182_(), endPos, player.m_20191_().m_82369_(lookVector.m_82490_(distance)).m_82377_(1.0D, 1.0D, 1.0D), ent -> ent instanceof LivingEntity, distance);
+        return ProjectileUtil.m_37287_(player, eyePosition, endPos, player.m_20191_().m_82369_(lookVector.m_82490_(distance)).m_82377_(1.0D, 1.0D, 1.0D), ent -> ent instanceof LivingEntity, distance * distance);
     }
 
     /**

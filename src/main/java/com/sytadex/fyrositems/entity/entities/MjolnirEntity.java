@@ -109,14 +109,13 @@ public class MjolnirEntity extends AbstractArrow
     }
 
     /**
-     * The base handler runs first, then this adds its own damage. dmg is the ceiling of speed
+     * Does the base handler's work itself, so damage lands once. dmg is the ceiling of speed
      * times m_36789_(), clamped to the int range. For example, 2.5 × 2.0 gives 5. When m_36792_()
      * is true it adds a random amount below dmg/2+2: for 5 that is 0 to 3. The long sum is capped
      * at Integer.MAX_VALUE.
      */
     @Override
     protected void m_5790_(EntityHitResult entityResult) {
-        super.m_5790_(entityResult);
         final Entity entity = entityResult.m_82443_();
         float speed = (float)this.m_20184_().m_82553_();
         int dmg = Mth.m_14165_(Mth.m_14008_(speed * this.m_36789_(), 0.0D, Integer.MAX_VALUE));

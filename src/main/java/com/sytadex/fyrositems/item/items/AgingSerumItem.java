@@ -66,10 +66,9 @@ public class AgingSerumItem extends ItemGeneric {
             // Tamable animals get here first so the serum is applied before their own interaction;
             // cancelling stops that interaction from also running.
             if (event.getTarget() instanceof TamableAnimal && event.getTarget() instanceof AgeableMob) {
-                // Only the main-hand item is checked, but the stack and hand passed on come from
-                // the event.
-                if (event.getEntity().m_21205_().m_41720_() == ModItems.AGING_SERUM) {
-                    event.getEntity().m_21205_().m_41720_().m_6880_(event.getItemStack(), event.getEntity(), (LivingEntity) event.getTarget(), event.getHand());
+                // The event fires once per hand; the stack checked and passed on is that hand's.
+                if (event.getItemStack().m_41720_() == ModItems.AGING_SERUM) {
+                    event.getItemStack().m_41720_().m_6880_(event.getItemStack(), event.getEntity(), (LivingEntity) event.getTarget(), event.getHand());
                     event.setCanceled(true);
                 }
             }

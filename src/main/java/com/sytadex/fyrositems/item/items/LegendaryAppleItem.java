@@ -42,9 +42,9 @@ public class LegendaryAppleItem extends ItemGeneric {
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
         if (target instanceof AbstractHorse horse) {
             if (!player.m_9236_().m_5776_()) {
-                // The owner and player ids are compared as strings. requireNonNull throws if
-                // m_21805_ returns null. The flag makes the boost apply once per horse.
-                if (Objects.requireNonNull(horse.m_21805_()).toString().equals(player.m_20148_().toString()) && player.m_21120_(hand).m_41720_() == ModItems.LEGENDARY_APPLE && !horse.getPersistentData().m_128441_("hasHadLegendApple")) {
+                // An untamed horse has no owner id and never matches. The flag makes the boost
+                // apply once per horse.
+                if (player.m_20148_().equals(horse.m_21805_()) && player.m_21120_(hand).m_41720_() == ModItems.LEGENDARY_APPLE && !horse.getPersistentData().m_128441_("hasHadLegendApple")) {
                     // The flag is written before the stats change.
                     horse.getPersistentData().m_128379_("hasHadLegendApple", true);
                     // The base value is multiplied by 1.5, so 0.2 becomes 0.3.

@@ -108,9 +108,9 @@ public class PetAmuletItem extends ItemGeneric {
                     if (event.getTarget() instanceof LivingEntity && event.getTarget() instanceof OwnableEntity target && Objects.equals(target.m_21805_(), player.m_20148_())) {
                         if (!hasEntity(petAmulet)) {
                             // The target's data and health are saved before m_146870_() is called
-                            // on it.
+                            // on it, as a passenger too, so a pet riding a boat keeps its id.
                             CompoundTag tag = new CompoundTag();
-                            ((Entity) target).m_20223_(tag);
+                            ((Entity) target).m_20086_(tag);
                             petAmulet.m_41784_().m_128365_("entity_key", tag);
                             petAmulet.m_41784_().m_128379_("hasEntity", true);
                             petAmulet.m_41784_().m_128350_("entityHealth", ((LivingEntity) target).m_21223_());

@@ -204,9 +204,10 @@ public class RubyHoeItem extends HoeItem implements ICustomItem {
             if (player.m_150109_().m_216874_((itemIn) -> itemIn.m_41720_() == seed)) {
                 ItemStack seedStack = player.m_150109_().m_8020_(FyrosUtils.findSlotOfItem(player, seed));
 
-                // Replant after the break has been processed
+                // Replant after the break has been processed: the task is handed from the worker
+                // to the server thread, which runs it once the break is done.
                 scheduler.schedule(() -> {
-                    level.m_46597_(pos, crop.m_52289_(0));
+                    level.m_7654_().execute(() -> level.m_46597_(pos, crop.m_52289_(0)));
                 }, 0, TimeUnit.SECONDS);
                 // One seed is taken when the task is queued, not when it runs.
                 seedStack.m_41774_(1);

@@ -35,7 +35,8 @@ public class StasisRubyItem extends ItemGeneric {
         // Runs on the server only. The first use on the top face of a block within 4.5 stores the
         // hit point as x, y, z doubles, and the presence of "x" marks the stack as set. Any later
         // use, aimed anywhere, teleports to that point, consumes one and plays two sounds. A first
-        // use that misses a top face does nothing.
+        // use that misses a top face does nothing. The dimension is stored too, and a use in
+        // another dimension does nothing.
         if(!world.m_5776_()){
             ItemStack stack = player.m_21120_(hand);
             HitResult hitResult = player.m_19907_(4.5f, 1.0f, false);
@@ -45,7 +46,8 @@ public class StasisRubyItem extends ItemGeneric {
                 tag.m_128347_("x", location.f_82479_);
                 tag.m_128347_("y", location.f_82480_);
                 tag.m_128347_("z", location.f_82481_);
-            } else if(stack.m_41784_().m_128441_("x")) {
+                tag.m_128359_("dim", world.m_46472_().m_135782_().toString());
+            } else if(stack.m_41784_().m_128441_("x") && (!stack.m_41784_().m_128441_("dim") || stack.m_41784_().m_128461_("dim").equals(world.m_46472_().m_135782_().toString()))) {
                 // The ServerPlayer cast at 410 relies on the server-only check at 398.
                 player.m_6021_(stack.m_41784_().m_128459_("x"), stack.m_41784_().m_128459_("y"), stack.m_41784_().m_128459_("z"));
                 player.m_21120_(hand).m_41774_(1);

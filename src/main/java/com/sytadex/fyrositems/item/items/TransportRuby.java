@@ -121,8 +121,9 @@ public class TransportRuby extends ItemGeneric
                         if(!hasEntity(ruby))
                         {
                             CompoundTag tag = new CompoundTag();
-                            // Saved before removal so the tag holds the entity's full state.
-                            target.m_20223_(tag);
+                            // Saved before removal so the tag holds the entity's full state, even
+                            // while it rides something.
+                            target.m_20086_(tag);
                             ruby.m_41784_().m_128365_("entity_key", tag);
                             ruby.m_41784_().m_128379_("hasEntity", true);
                             ruby.m_41784_().m_128350_("entityHealth", target.m_21223_());

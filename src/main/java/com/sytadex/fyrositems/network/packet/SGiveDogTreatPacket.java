@@ -1,5 +1,6 @@
 package com.sytadex.fyrositems.network.packet;
 
+import com.sytadex.fyrositems.item.ModItems;
 import com.sytadex.fyrositems.util.FyrosUtils;
 
 import java.util.UUID;
@@ -44,8 +45,10 @@ public class SGiveDogTreatPacket implements ICustomPacket {
         Entity target = world.m_8791_(this.entityUUID);
         if (target instanceof Wolf) {
             Wolf wolf = (Wolf) target;
-            if (wolf.m_21824_() && wolf.m_21830_(player)) {
-                InteractionHand hand = player.m_7655_();
+            // The treat is fed from the main hand, where DogTreatItem looks for it, to a wolf within
+            // the client's reach plus slack.
+            if (wolf.m_21824_() && wolf.m_21830_(player) && player.m_21205_().m_150930_(ModItems.DOG_TREAT) && player.m_20280_(wolf) <= 36) {
+                InteractionHand hand = InteractionHand.MAIN_HAND;
                 if (!player.m_36335_().m_41519_(player.m_21120_(hand).m_41720_())) {
                     player.m_36335_().m_41524_(player.m_21120_(hand).m_41720_(), 20);
                     if (wolf.m_21223_() < wolf.m_21233_()) {

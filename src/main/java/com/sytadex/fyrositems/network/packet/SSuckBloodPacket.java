@@ -50,7 +50,9 @@ public class SSuckBloodPacket implements ICustomPacket {
             if (!player.m_9236_().m_5776_()) {
                 ServerLevel world = player.m_284548_();
                 Entity entity = world.m_8791_(entityUUID);
-                if (entity instanceof AbstractIllager) {
+                // Only an empty syringe in the named hand, and an illager within the client's
+                // 5-block pick plus a block of slack, gives blood.
+                if (entity instanceof AbstractIllager && player.m_21120_(this.hand).m_41720_() == ModItems.SYRINGE && player.m_20280_(entity) <= 36) {
                     player.m_21008_(this.hand, new ItemStack(ModItems.SYRINGE_FULL));
                     FyrosUtils.cPlaySound(player, ModSoundEvents.INJECT, 1.0f, 1.0f);
                 }

@@ -59,6 +59,9 @@ public class ArcheryMobEffect extends MobEffect implements ICustomMobEffect {
                                 int amplifier = harmEffect.get().m_19564_();
                                 int level = Objects.requireNonNull(player.m_21124_(ModEffects.ARCHERY)).m_19564_() + 1;
                                 event.setAmount(event.getAmount() + (event.getAmount() * (0.2f * level)) + (6 << amplifier) / 2f);
+                            } else {
+                                int level = Objects.requireNonNull(player.m_21124_(ModEffects.ARCHERY)).m_19564_() + 1;
+                                event.setAmount(event.getAmount() + (event.getAmount() * (0.2f * level)));
                             }
                         } else {
                             int level = Objects.requireNonNull(player.m_21124_(ModEffects.ARCHERY)).m_19564_() + 1;
