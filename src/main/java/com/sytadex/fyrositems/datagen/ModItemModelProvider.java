@@ -134,10 +134,10 @@ public class ModItemModelProvider extends ItemModelProvider {
         // A fresh DeferredRegister on every call lets the same name be resolved more than once
         // (simpleItem resolves it twice) without a duplicate registration error. It is never
         // attached to an event bus, so the Item supplier never runs and only the id is used.
-        DeferredRegister<Item> DUMMY = DeferredRegister
+        DeferredRegister<Item> register = DeferredRegister
                 .create(ForgeRegistries.ITEMS, FyrosItemsMod.MODID);
-        RegistryObject<Item> OBJ = DUMMY.register(item.getName(), () -> new Item(new Item.Properties()));
-        System.out.println(OBJ.getId().m_135815_());
-        return OBJ.getId().m_135815_();
+        RegistryObject<Item> entry = register.register(item.getName(), () -> new Item(new Item.Properties()));
+        System.out.println(entry.getId().m_135815_());
+        return entry.getId().m_135815_();
     }
 }

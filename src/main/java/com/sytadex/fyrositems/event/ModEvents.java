@@ -144,7 +144,7 @@ public class ModEvents {
                         TransportRuby.getRubyFullness(itemStack));
 
                 ItemProperties.register(ModItems.AMULET_OF_SIGHT, new ResourceLocation("fyrositems", "isopen"), (itemStack, clientWorld, living, id) ->
-                        living == null ? 0.0F : SightAmuletItem.getAuletOpenness(living));
+                        living == null ? 0.0F : SightAmuletItem.getAmuletOpenness(living));
 
                 ItemProperties.register(ModItems.INCUBATION_TOTEM, new ResourceLocation("fyrositems", "isred"), (itemStack, clientWorld, living, id) ->
                         IncubationTotemItem.getRedEyesOrNot(clientWorld));
@@ -158,7 +158,7 @@ public class ModEvents {
      * a packet.
      */
     @Mod.EventBusSubscriber(value = Dist.CLIENT, modid = "fyrositems", bus = Mod.EventBusSubscriber.Bus.FORGE)
-    public static class ForgeBugClientEvents {
+    public static class ForgeBusClientEvents {
         @SubscribeEvent
         public static void onPlayerSwingWithTestStick(PlayerInteractEvent.LeftClickEmpty event) {
             if (event.getEntity() != null) {

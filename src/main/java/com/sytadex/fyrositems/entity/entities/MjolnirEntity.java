@@ -137,15 +137,15 @@ public class MjolnirEntity extends AbstractArrow
 
         // For entities of type f_20566_, no fire is applied. After damage lands, the method
         // returns early, skipping the velocity reset and the pickup assignment.
-        final boolean isEN = entity.m_6095_() == EntityType.f_20566_;
+        final boolean isEnderman = entity.m_6095_() == EntityType.f_20566_;
         entity.m_20094_();
 
-        if (this.m_6060_() && !isEN) {
+        if (this.m_6060_() && !isEnderman) {
             entity.m_20254_(5);
         }
 
         if (entity.m_6469_(damagesource, (float)dmg)) {
-            if (isEN) {
+            if (isEnderman) {
                 return;
             }
             if (entity instanceof LivingEntity livingentity) {

@@ -29,12 +29,12 @@ public class ChestWandItem extends ItemGeneric {
     public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();
         Player player = context.m_43723_();
-        BlockState block = level.m_8055_(context.m_8083_());
+        BlockState state = level.m_8055_(context.m_8083_());
         // A use context can have no player, and nothing is done then.
         if (player != null) {
             if (!player.m_9236_().m_5776_()) {
-                if (block.m_60734_() instanceof ChestBlock) {
-                    Container container = ChestBlock.m_51511_(((ChestBlock) block.m_60734_()), block, level, context.m_8083_(), true);
+                if (state.m_60734_() instanceof ChestBlock) {
+                    Container container = ChestBlock.m_51511_(((ChestBlock) state.m_60734_()), state, level, context.m_8083_(), true);
                     // The container must exist; a null one throws here.
                     for (int i = 0; i < Objects.requireNonNull(container).m_6643_(); i++) {
                         if (!container.m_8020_(i).m_41619_()) {

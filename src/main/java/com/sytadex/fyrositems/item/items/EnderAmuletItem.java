@@ -34,7 +34,7 @@ public class EnderAmuletItem extends ItemGeneric {
             // it are stored there.
             PlayerEnderChestContainer container = player.m_36327_();
             // "container.enderchest" is the title key the vanilla ender chest uses.
-            player.m_5893_(new SimpleMenuProvider((i, iT, p) -> ChestMenu.m_39237_(i, iT, container), Component.m_237115_("container.enderchest")));
+            player.m_5893_(new SimpleMenuProvider((id, inventory, p) -> ChestMenu.m_39237_(id, inventory, container), Component.m_237115_("container.enderchest")));
             FyrosUtils.cPlaySound(((ServerPlayer) player), SoundEvents.f_11889_, 1.0f, 1.0f);
         }
         // The super result is returned on both sides, whether or not the menu opened.

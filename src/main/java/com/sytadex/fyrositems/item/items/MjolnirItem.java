@@ -64,15 +64,15 @@ public class MjolnirItem extends Item implements ICustomItem {
         // cooldown on the stack's own item.
         if (!world.m_5776_() && !player.m_36335_().m_41519_(ModItems.MJOLNIR)) {
         // Only this result is kept: a 45-block reach with false as the last argument.
-        HitResult block = player.m_19907_(45, 1.0F, false);
+        HitResult hit = player.m_19907_(45, 1.0F, false);
         player.m_19907_(45, 1.0F, true);
         // The cooldown starts only when the ray hits a block, so a miss costs nothing. A hit that
         // fails the check below still spends the cooldown.
-        if (block.m_6662_() == HitResult.Type.BLOCK) {
+        if (hit.m_6662_() == HitResult.Type.BLOCK) {
             player.m_36335_().m_41524_(ModItems.MJOLNIR, 20);
             // The bolt lands on the exact hit point, not the block centre.
-            Vec3 pos = block.m_82450_();
-            BlockState blockState = world.m_8055_(((BlockHitResult) block).m_82425_());
+            Vec3 pos = hit.m_82450_();
+            BlockState blockState = world.m_8055_(((BlockHitResult) hit).m_82425_());
                 // Strikes only when the hit block's type differs from the type of
                 // Blocks.f_50016_'s default state, and only on a ServerLevel. The ServerPlayer
                 // cast on the next line relies on that.
@@ -97,12 +97,12 @@ public class MjolnirItem extends Item implements ICustomItem {
         // below relies on. It also needs the stack's item to be off cooldown.
         if (entity instanceof Player player && ((player.m_6047_() || player.m_6144_()) && !player.m_9236_().m_5776_() && !player.m_36335_().m_41519_(stack.m_41720_()))) {
             player.m_36335_().m_41524_(stack.m_41720_(), 40);
-            MjolnirEntity ment = new MjolnirEntity(ModEntityTypes.MJOLNIR_ENTITY.get(), player, player.m_9236_(), stack);
+            MjolnirEntity mjolnirEntity = new MjolnirEntity(ModEntityTypes.MJOLNIR_ENTITY.get(), player, player.m_9236_(), stack);
             // The value 8.0 is applied before the launch and spawn that follow.
-            ment.m_36781_(8.0D);
-            ment.m_37251_(player, player.m_146909_(), player.m_146908_(), 1.0F, 3.0F, 1.0F);
-            player.m_9236_().m_7967_(ment);
-            ment.m_5602_(player);
+            mjolnirEntity.m_36781_(8.0D);
+            mjolnirEntity.m_37251_(player, player.m_146909_(), player.m_146908_(), 1.0F, 3.0F, 1.0F);
+            player.m_9236_().m_7967_(mjolnirEntity);
+            mjolnirEntity.m_5602_(player);
             FyrosUtils.cPlaySound((ServerPlayer) player, SoundEvents.f_12520_, 1.0f, 1.0f);
         }
         // The throw never changes the swing result; super decides it either way.

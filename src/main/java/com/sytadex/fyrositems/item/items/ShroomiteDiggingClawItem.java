@@ -138,9 +138,9 @@ public class ShroomiteDiggingClawItem extends ItemGeneric {
             if(!Config.useCooldownMod) {
                 if(evt.phase == TickEvent.Phase.START && Minecraft.m_91087_().f_91074_ != null && Minecraft.m_91087_().f_91072_ != null && !Minecraft.m_91087_().f_91074_.m_7500_()) {
                     LocalPlayer player = Minecraft.m_91087_().f_91074_;
-                    MultiPlayerGameMode playCon = Minecraft.m_91087_().f_91072_;
+                    MultiPlayerGameMode gameMode = Minecraft.m_91087_().f_91072_;
                     if(player.m_21205_().m_41720_() == ModItems.SHROOMITE_DIGGING_CLAW) {
-                        ObfuscationReflectionHelper.setPrivateValue(MultiPlayerGameMode.class, playCon,0, "f_105195_");
+                        ObfuscationReflectionHelper.setPrivateValue(MultiPlayerGameMode.class, gameMode,0, "f_105195_");
                     }
                 }
             }

@@ -15,7 +15,7 @@ public class SightAmuletItem extends ItemGeneric {
     /**
      * Returns only 1 or 0: 1 when m_6047_() is true and the amulet is in the main hand.
      */
-    public static float getAuletOpenness(LivingEntity entity) {
+    public static float getAmuletOpenness(LivingEntity entity) {
         return entity.m_6047_() && entity.m_21205_().m_41720_() == ModItems.AMULET_OF_SIGHT ? 1.f : 0.f;
     }
 }

@@ -77,9 +77,9 @@ public class TransportRuby extends ItemGeneric
             // Example: "entity.minecraft.pig" gives "minecraft:pig"; needs at least two
             // dot-separated parts.
             String[] splitEntityID = getEntityFromStack(stack, world).m_6095_().toString().split("\\.", 0);
-            String entityIt = (splitEntityID[splitEntityID.length - 2] + ":" + splitEntityID[splitEntityID.length - 1]);
+            String entityId = (splitEntityID[splitEntityID.length - 2] + ":" + splitEntityID[splitEntityID.length - 1]);
             String entityName = getEntityFromStack(stack, world).m_5446_().getString();
-            list.add(Component.m_237113_(entityName + " ").m_7220_(Component.m_237113_(entityIt).m_130940_(ChatFormatting.DARK_GRAY)));
+            list.add(Component.m_237113_(entityName + " ").m_7220_(Component.m_237113_(entityId).m_130940_(ChatFormatting.DARK_GRAY)));
         }
     }
 

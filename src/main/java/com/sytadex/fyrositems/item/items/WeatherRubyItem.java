@@ -98,8 +98,8 @@ public class WeatherRubyItem extends ItemGeneric
         {
             String weather = stack.m_41784_().m_128461_("weather");
             // Capitalizes the first letter, e.g. "storm" becomes "Storm".
-            String Weather = weather.substring(0, 1).toUpperCase() + weather.substring(1);
-            list.add(Component.m_237113_(Weather).m_130940_(ChatFormatting.GOLD));
+            String capitalized = weather.substring(0, 1).toUpperCase() + weather.substring(1);
+            list.add(Component.m_237113_(capitalized).m_130940_(ChatFormatting.GOLD));
         }
     }
 

@@ -90,7 +90,7 @@ public class CPickEntityWithHandPacket {
       Vec3 vector3d2 = vector3d.m_82520_(vector3d1.f_82479_ * d1, vector3d1.f_82480_ * d1, vector3d1.f_82481_ * d1);
       float f = 1.0F;
       AABB axisalignedbb = cameraEntity.m_20191_().m_82369_(vector3d1.m_82490_(d1)).m_82377_(1.0D, 1.0D, 1.0D);
-      EntityHitResult result = ProjectileUtil.m_37287_(cameraEntity, vector3d, vector3d2, axisalignedbb, (p_216858_0_) -> !p_216858_0_.m_5833_() && p_216858_0_.m_6087_(), d0);
+      EntityHitResult result = ProjectileUtil.m_37287_(cameraEntity, vector3d, vector3d2, axisalignedbb, (candidate) -> !candidate.m_5833_() && candidate.m_6087_(), d0);
       if (result != null) {
         Entity entity1 = result.m_82443_();
         Vec3 vector3d3 = result.m_82450_();

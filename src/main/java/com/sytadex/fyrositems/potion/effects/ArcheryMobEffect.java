@@ -81,7 +81,7 @@ public class ArcheryMobEffect extends MobEffect implements ICustomMobEffect {
             }
         }
 
-        private static void voop(Player player, String message) {
+        private static void sendMessage(Player player, String message) {
             player.m_213846_(Component.m_237113_(message));
         }
 

@@ -46,7 +46,7 @@ public class VampirismMobEffect extends MobEffect implements ICustomMobEffect {
             }
         }
 
-        public static void voop(Player player, String message) {
+        public static void sendMessage(Player player, String message) {
             player.m_213846_(Component.m_237113_(message));
         }
     }
