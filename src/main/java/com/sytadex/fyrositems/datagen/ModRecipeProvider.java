@@ -37,7 +37,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     @Override
     protected void m_245200_(Consumer<FinishedRecipe> consumer)
     {
-        //shaped(name, consumer, category, result, count, string, items)
+        //shaped(name, consumer, category, result, count, pattern, items)
         shaped("iron_ruby", consumer, RecipeCategory.MISC, ModItems.IRON_RUBY, 1, "iiiiriiii", ModItems.IRON_ROD, ModItems.RUBY);
         // Eight iron rubies ring one centre item and give 8, so one craft turns 8 iron rubies into
         // 8 water rubies.
@@ -123,9 +123,9 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * duplicates mean that many copies.
      */
     private ShapelessRecipeBuilder shapeless(String name, Consumer<FinishedRecipe> consumer,
-                                             RecipeCategory category, ItemLike item, int result, ItemLike ...items)
+                                             RecipeCategory category, ItemLike item, int count, ItemLike ...items)
     {
-        ShapelessRecipeBuilder builder = ShapelessRecipeBuilder.m_246517_(category, item, result);
+        ShapelessRecipeBuilder builder = ShapelessRecipeBuilder.m_246517_(category, item, count);
         Arrays.stream(items).forEach(builder::m_126209_);
         // The criterion name is "has_" plus the recipe name, and the predicate tests the result
         // item.
@@ -139,13 +139,13 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * "iiiiriiii" with (IRON_ROD, RUBY) binds i to IRON_ROD and r to RUBY.
      */
     private ShapedRecipeBuilder shaped(String name, Consumer<FinishedRecipe> consumer,
-                                       RecipeCategory category, ItemLike item, int result, String string, ItemLike ... items)
+                                       RecipeCategory category, ItemLike item, int count, String pattern, ItemLike ... items)
     {
-        ShapedRecipeBuilder builder = ShapedRecipeBuilder.m_246608_(category, item, result);
+        ShapedRecipeBuilder builder = ShapedRecipeBuilder.m_246608_(category, item, count);
         int i = 0;
         // Duplicate symbols are removed here, so items holds one entry per distinct symbol, not
         // one per cell.
-        char[] c = setify(string);
+        char[] c = setify(pattern);
         for (char cs : c){
             if (cs == ' ')
                 continue;
@@ -154,11 +154,11 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
             builder.m_126127_(cs,items[i]);
             i++;
         }
-        // These three substrings expect a 9-character pattern. A string shorter than 6 throws
+        // These three substrings expect a 9-character pattern. A pattern shorter than 6 throws
         // StringIndexOutOfBoundsException. Any other length makes the rows uneven.
-        builder.m_126130_(string.substring(0, 3));
-        builder.m_126130_(string.substring(3, 6));
-        builder.m_126130_(string.substring(6));
+        builder.m_126130_(pattern.substring(0, 3));
+        builder.m_126130_(pattern.substring(3, 6));
+        builder.m_126130_(pattern.substring(6));
 
         builder.m_126132_("has_" + name, m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(item).m_45077_()));
         builder.m_126140_(consumer, new ResourceLocation("fyrositems", name));
