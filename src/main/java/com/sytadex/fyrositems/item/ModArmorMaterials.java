@@ -12,7 +12,6 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.ArmorMaterials;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public enum ModArmorMaterials implements ArmorMaterial {
     /**
@@ -32,7 +31,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
             SoundEvents.f_11676_,
             10f,
             0.5f,
-            () -> Ingredient.m_43929_(new ItemLike[] { ModItems.ENCHANTIUM }));
+            () -> Ingredient.m_43929_(ModItems.ENCHANTIUM));
 
     public static final StringRepresentable.EnumCodec<ArmorMaterials> CODEC = StringRepresentable.m_216439_(ArmorMaterials::values);
 

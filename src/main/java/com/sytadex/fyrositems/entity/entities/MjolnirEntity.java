@@ -121,7 +121,7 @@ public class MjolnirEntity extends AbstractArrow
         int dmg = Mth.m_14165_(Mth.m_14008_(speed * this.m_36789_(), 0.0D, Integer.MAX_VALUE));
         if (this.m_36792_()) {
             long j = this.f_19796_.m_188503_(dmg / 2 + 2);
-            dmg = (int)Math.min(j + (long)dmg, 2147483647L);
+            dmg = (int)Math.min(j + dmg, Integer.MAX_VALUE);
         }
         final Entity shooter = this.m_19749_();
         DamageSource damagesource;
@@ -144,7 +144,7 @@ public class MjolnirEntity extends AbstractArrow
             entity.m_20254_(5);
         }
 
-        if (entity.m_6469_(damagesource, (float)dmg)) {
+        if (entity.m_6469_(damagesource, dmg)) {
             if (isEnderman) {
                 return;
             }
@@ -165,9 +165,6 @@ public class MjolnirEntity extends AbstractArrow
                 }
             }
             this.m_20334_(0.0D, 0.0D, 0.0D);
-
-            if (!this.m_9236_().m_5776_()) {
-            }
         } else {
             this.m_20334_(0.0D, 0.0D, 0.0D);
         }
@@ -196,7 +193,7 @@ public class MjolnirEntity extends AbstractArrow
             if (!this.m_9236_().m_5776_()) {
                 FyrosUtils.cPlaySound((ServerPlayer) owner, sound, volume, pitch);
             }
-        } catch (java.lang.NullPointerException e) {
+        } catch (NullPointerException e) {
             // no owner to play the sound for
         }
     }

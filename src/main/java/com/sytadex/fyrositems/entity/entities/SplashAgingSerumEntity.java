@@ -84,9 +84,7 @@ public class SplashAgingSerumEntity extends ThrowableItemProjectile {
             this.applyWater();
             this.applySplash(result.m_6662_() == HitResult.Type.ENTITY ? ((EntityHitResult)result).m_82443_() : null);
 
-            int i = 2007;
-
-            this.m_9236_().m_46796_(i, this.m_20183_(), 4942120);
+            this.m_9236_().m_46796_(2007, this.m_20183_(), 4942120);
             this.m_146870_();
         }
     }
@@ -157,7 +155,7 @@ public class SplashAgingSerumEntity extends ThrowableItemProjectile {
         } else if (CampfireBlock.m_51319_(blockstate)) {
             this.m_9236_().m_5898_(null, 1009, pos, 0);
             CampfireBlock.m_152749_(this.m_19749_(), this.m_9236_(), pos, blockstate);
-            this.m_9236_().m_46597_(pos, blockstate.m_61124_(CampfireBlock.f_51227_, Boolean.valueOf(false)));
+            this.m_9236_().m_46597_(pos, blockstate.m_61124_(CampfireBlock.f_51227_, false));
         }
     }
 

@@ -19,7 +19,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.axolotl.Axolotl;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
@@ -38,13 +37,13 @@ import net.minecraftforge.network.NetworkHooks;
  */
 public class SplashZombieSerumEntity extends ThrowableItemProjectile {
     public SplashZombieSerumEntity(EntityType<? extends SplashZombieSerumEntity> entityType, Level level) {
-        super((EntityType<? extends ThrowableItemProjectile>)entityType, level);
+        super(entityType, level);
     }
 
     public SplashZombieSerumEntity(LivingEntity shooter, Level level) {
         // Thrown instances take their type from ModEntityTypes.SPLASH_ZOMBIE_SERUM. The first
         // constructor uses whatever type the caller passes in.
-        super((EntityType<? extends ThrowableItemProjectile>)ModEntityTypes.SPLASH_ZOMBIE_SERUM.get(), shooter, level);
+        super(ModEntityTypes.SPLASH_ZOMBIE_SERUM.get(), shooter, level);
     }
 
     protected Item m_7881_() {
@@ -153,9 +152,9 @@ public class SplashZombieSerumEntity extends ThrowableItemProjectile {
         if (blockstate.m_204336_(BlockTags.f_13076_)) {
             this.m_9236_().m_7471_(pPos, false);
         } else if (AbstractCandleBlock.m_151933_(blockstate)) {
-            AbstractCandleBlock.m_151899_((Player) null, blockstate, this.m_9236_(), pPos);
+            AbstractCandleBlock.m_151899_(null, blockstate, this.m_9236_(), pPos);
         } else if (CampfireBlock.m_51319_(blockstate)) {
-            this.m_9236_().m_5898_((Player) null, 1009, pPos, 0);
+            this.m_9236_().m_5898_(null, 1009, pPos, 0);
             // This is called with the original state, before the f_51227_ property is set to false
             // on the next line.
             CampfireBlock.m_152749_(this.m_19749_(), this.m_9236_(), pPos, blockstate);

@@ -8,7 +8,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Turtle;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -33,7 +32,7 @@ public class IncubationTotemItem extends ItemGeneric {
                 // only changes through the branch below.
                 if (hatch < 2) {
                     context.m_43725_().m_5594_(
-                            (Player)null,
+                            null,
                             context.m_8083_(),
                             SoundEvents.f_12534_,
                             SoundSource.BLOCKS,
@@ -41,12 +40,12 @@ public class IncubationTotemItem extends ItemGeneric {
                             0.9F + rand.m_188501_() * 0.2F);
                     context.m_43725_().m_7731_(
                             context.m_8083_(),
-                            (BlockState)clicked.m_61124_(TurtleEggBlock.f_57753_, hatch + 1),
+                            clicked.m_61124_(TurtleEggBlock.f_57753_, hatch + 1),
                             2);
                 } else
                     if (context.m_43725_().m_46942_(1f) < 0.69 && context.m_43725_().m_46942_(1f) > 0.65) {
                         context.m_43725_().m_5594_(
-                                (Player)null,
+                                null,
                                 context.m_8083_(),
                                 SoundEvents.f_12535_,
                                 SoundSource.BLOCKS,
@@ -66,9 +65,9 @@ public class IncubationTotemItem extends ItemGeneric {
                                 // Each turtle is shifted 0.2 further along x: the first lands at
                                 // +0.3 and the third at +0.7.
                                 turtle.m_7678_(
-                                        (double)context.m_8083_().m_123341_() + 0.3 + (double)j * 0.2,
-                                        (double)context.m_8083_().m_123342_(),
-                                        (double)context.m_8083_().m_123343_() + 0.3,
+                                        context.m_8083_().m_123341_() + 0.3 + j * 0.2,
+                                        context.m_8083_().m_123342_(),
+                                        context.m_8083_().m_123343_() + 0.3,
                                         0.0F,
                                         0.0F);
                                 context.m_43725_().m_7967_(turtle);

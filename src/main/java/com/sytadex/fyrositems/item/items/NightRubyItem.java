@@ -34,7 +34,7 @@ public class NightRubyItem extends ItemGeneric {
      * per day. For example, 30500 gives day 1 and then 37000.
      */
     private long getNextDayTime(ServerLevel level) {
-        long day = level.m_46468_() / 24000 % 2147483647L;
+        long day = level.m_46468_() / 24000 % Integer.MAX_VALUE;
         return day * 20*60*20 + 13000;
     }
 }

@@ -3,6 +3,7 @@ package com.sytadex.fyrositems.item.items;
 import com.sytadex.fyrositems.item.ModItems;
 import com.sytadex.fyrositems.item.items.generic.ItemGeneric;
 import com.sytadex.fyrositems.util.FyrosUtils;
+import com.sytadex.fyrositems.util.SlotUtils;
 
 import java.util.List;
 
@@ -74,7 +75,7 @@ public class PhoenixAmuletItem extends ItemGeneric {
                         }
                     }
                 } else {
-                    player.m_150109_().m_7407_(40, 1);
+                    player.m_150109_().m_7407_(SlotUtils.OFFHAND, 1);
                 }
                 ServerLevel level = (ServerLevel) player.m_9236_();
                 level.m_8767_(ParticleTypes.f_123744_, player.m_20185_(), player.m_20186_(), player.m_20189_(), 500, 0.5, 1.0, 0.5, 2.0);

@@ -155,7 +155,7 @@ public class RubyHoeItem extends HoeItem implements ICustomItem {
      */
     private static boolean applyBonemeal(ItemStack pStack, Level pLevel, BlockPos pPos, Player player) {
         BlockState blockstate = pLevel.m_8055_(pPos);
-        int hook = net.minecraftforge.event.ForgeEventFactory.onApplyBonemeal(player, pLevel, pPos, blockstate, pStack);
+        int hook = ForgeEventFactory.onApplyBonemeal(player, pLevel, pPos, blockstate, pStack);
         if (hook != 0) return hook > 0;
         if (blockstate.m_60734_() instanceof BonemealableBlock && blockstate.m_60734_() != Blocks.f_50440_) {
             BonemealableBlock bonemealableblock = (BonemealableBlock)blockstate.m_60734_();

@@ -51,7 +51,7 @@ public class ShroomiteDiggingClawItem extends ItemGeneric {
         if (slot == EquipmentSlot.MAINHAND) {
             ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
             builder.putAll(super.getAttributeModifiers(slot, stack));
-            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", (double) (7.0F), AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", 7.0, AttributeModifier.Operation.ADDITION));
             builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", -2.4, AttributeModifier.Operation.ADDITION));
             return builder.build();
         } else {

@@ -64,13 +64,10 @@ public class CPickEntityPacket {
     // what did we hit
     if ((cameraEntity != null) && (mc.f_91073_ != null)) {
       mc.m_91307_().m_6180_("pick");
-      entity = null;
       double d1 = d0;
       double d2 = d0;
       HitResult hit = cameraEntity.m_19907_(Math.max(d1, d2), pPartialTicks, false);
       Vec3 vector3d = cameraEntity.m_20299_(pPartialTicks);
-      boolean flag = false;
-      int i = 3;
       d1 = d0 = Math.max(d1, d2);
       d0 *= d0;
       if ((hit != null) && (hit.m_6662_() != HitResult.Type.MISS)) {
@@ -83,7 +80,6 @@ public class CPickEntityPacket {
       }
       Vec3 vector3d1 = cameraEntity.m_20252_(1.0F);
       Vec3 vector3d2 = vector3d.m_82520_(vector3d1.f_82479_ * d1, vector3d1.f_82480_ * d1, vector3d1.f_82481_ * d1);
-      float f = 1.0F;
       AABB axisalignedbb = cameraEntity.m_20191_().m_82369_(vector3d1.m_82490_(d1)).m_82377_(1.0D, 1.0D, 1.0D);
       EntityHitResult result = ProjectileUtil.m_37287_(cameraEntity, vector3d, vector3d2, axisalignedbb, (candidate) -> !candidate.m_5833_() && candidate.m_6087_(), d0);
       if (result != null) {

@@ -1,7 +1,5 @@
 package com.sytadex.fyrositems.item.items.generic;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
@@ -60,8 +58,7 @@ public class ItemGeneric extends Item implements ICustomItem
         if(description != null)
         {
             // Each "//"-separated part becomes its own line, e.g. "a//b" gives two lines.
-            ArrayList<String> strings = new ArrayList<>(Arrays.asList(description.split("//")));
-            for(String s : strings)
+            for(String s : description.split("//"))
             {
                 list.add(Component.m_237113_(s).m_130940_(ChatFormatting.DARK_AQUA));
             }
