@@ -104,8 +104,8 @@ public class RubyHoeItem extends HoeItem implements ICustomItem {
                 ItemStack boneStack = player.m_150109_().m_8020_(FyrosUtils.findSlotOfItem(player, Items.f_42499_));
                 var itemStack = context.m_43722_();
                 // The clicked block is tried first. If that fails, the neighbour on the clicked
-                // face (blockpos2) is tried through BoneMealItem, but only when the check at 106
-                // passes. Either success costs the hoe 1 durability and skips tilling.
+                // face (blockpos2) is tried through BoneMealItem, but only when flag (m_60783_)
+                // holds. Either success costs the hoe 1 durability and skips tilling.
                 if (applyBonemeal(boneStack, level, blockpos, context.m_43723_())) {
                     // The level event is posted only from the server side.
                     if (!level.f_46443_) {
@@ -160,8 +160,8 @@ public class RubyHoeItem extends HoeItem implements ICustomItem {
         if (blockstate.m_60734_() instanceof BonemealableBlock && blockstate.m_60734_() != Blocks.f_50440_) {
             BonemealableBlock bonemealableblock = (BonemealableBlock)blockstate.m_60734_();
             if (bonemealableblock.m_7370_(pLevel, pPos, blockstate, pLevel.f_46443_)) {
-                // The stack shrinks by one only on a ServerLevel. It shrinks even when the check
-                // at 144 fails. The client still returns true without consuming.
+                // The stack shrinks by one only on a ServerLevel. It shrinks even when
+                // m_214167_ fails. The client still returns true without consuming.
                 if (pLevel instanceof ServerLevel) {
                     if (bonemealableblock.m_214167_(pLevel, pLevel.f_46441_, pPos, blockstate)) {
                         bonemealableblock.m_214148_((ServerLevel)pLevel, pLevel.f_46441_, pPos, blockstate);

@@ -72,7 +72,7 @@ public class ShroomiteDiggingClawItem extends ItemGeneric {
     }
 
     /**
-     * These must stay the same tags as at 278, so that blocks that mine fast also drop.
+     * These must stay the same tags as in m_8102_, so that blocks that mine fast also drop.
      */
     public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
         return state.m_204336_(BlockTags.f_144282_) || state.m_204336_(BlockTags.f_144283_);
@@ -104,7 +104,7 @@ public class ShroomiteDiggingClawItem extends ItemGeneric {
     @Override
     public boolean onBlockStartBreak(ItemStack itemstack, BlockPos pos, Player player) {
         // Costs 1 durability before the inherited call, whatever that call returns. This comes on
-        // top of the cost at 256.
+        // top of the cost in m_6813_.
         itemstack.m_41622_(1, player, (entity) -> {
             entity.m_21166_(EquipmentSlot.MAINHAND);
         });

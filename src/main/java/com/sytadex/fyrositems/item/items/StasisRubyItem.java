@@ -48,7 +48,7 @@ public class StasisRubyItem extends ItemGeneric {
                 tag.m_128347_("z", location.f_82481_);
                 tag.m_128359_("dim", world.m_46472_().m_135782_().toString());
             } else if(stack.m_41784_().m_128441_("x") && (!stack.m_41784_().m_128441_("dim") || stack.m_41784_().m_128461_("dim").equals(world.m_46472_().m_135782_().toString()))) {
-                // The ServerPlayer cast at 410 relies on the server-only check at 398.
+                // The ServerPlayer cast below relies on the server-only check above.
                 player.m_6021_(stack.m_41784_().m_128459_("x"), stack.m_41784_().m_128459_("y"), stack.m_41784_().m_128459_("z"));
                 player.m_21120_(hand).m_41774_(1);
                 FyrosUtils.cPlaySound((ServerPlayer) player, SoundEvents.f_11983_, 1.0f, 1.0f);
