@@ -69,7 +69,7 @@ public class PacketManager {
         INSTANCE.sendToServer(message);
     }
 
-    public static enum PICK_ACTION{SUCK, TREAT; PICK_ACTION(){}}
+    public static enum PICK_ACTION{SUCK, TREAT}
 
     //SUCK gets the hand and player argument, while TREAT just needs the player
     public static Map<PICK_ACTION, ICustomPacketFactory> pick_actions = Map.of(PICK_ACTION.TREAT, SGiveDogTreatPacket::new);
